@@ -1,0 +1,9 @@
+package com.eldanex.metadata;
+
+import java.io.Serializable;
+
+/**
+ * Model used for swagger documentation
+ */
+public class SwaggerMetadataTableCollection extends MetadataTable implements Serializable {
+}

@@ -1,0 +1,10 @@
+package com.weldero.job.task;
+
+/**
+ * Defines how members of an accept route are evaluated.
+ *
+ */
+public enum TaskMembersAcceptLevel 
+{
+    ALL, ANY, MAJORITY
+}
