@@ -17,6 +17,7 @@ public class AppServerInfo
 
     final private static Log log = LogFactory.getLog(AppServerInfo.class);
     public static final String APPLICATION_SERVER = "APPLICATION_SERVER";
+    public static final String APPLICATION_SERVER_HOME = "APPLICATION_SERVER_HOME";
 
 
     static
@@ -56,5 +57,18 @@ public class AppServerInfo
     public static String getProperty(final String name)
     {
         return details.getProperty(name);
+    }
+
+    /** True when the APPLICATION_SERVER property names TomEE. */
+    public static boolean isTomeeServer()
+    {
+        final String server = getProperty(APPLICATION_SERVER);
+        return server != null && server.toLowerCase().contains("tomee");
+    }
+
+    /** The application server's home directory from the APPLICATION_SERVER_HOME property. */
+    public static String getAppServerHome()
+    {
+        return getProperty(APPLICATION_SERVER_HOME);
     }
 }

@@ -2,6 +2,7 @@ package com.eldanex.common.ejb;
 
 import java.util.Hashtable;
 
+import javax.naming.Context;
 import javax.naming.NamingException;
 import javax.naming.spi.InitialContextFactory;
 import javax.naming.spi.InitialContextFactoryBuilder;
@@ -11,7 +12,7 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Builds an InitialContextFactory from the class named in the environment
- * under the key <code>INITIAL_CONTEXT_FACTORY</code>. If none is given then
+ * under the key <code>Context.INITIAL_CONTEXT_FACTORY</code> (or <code>INITIAL_CONTEXT_FACTORY</code>). If none is given then
  * the JBoss naming context factory is used by default.
  *
  * @see javax.naming.spi.NamingManager NamingManager
@@ -35,10 +36,13 @@ public final class EjbInitialContextFactoryBuilder implements InitialContextFact
     {
         log.trace(">>createInitialContextFactory()");
 
-        // Reads the literal key "INITIAL_CONTEXT_FACTORY". This differs from the standard
-        // Context.INITIAL_CONTEXT_FACTORY value "java.naming.factory.initial", so a factory given
-        // only under the standard key does not reach this lookup.
-        String factoryClass = (String)environment.get("INITIAL_CONTEXT_FACTORY");
+        // Callers name the factory under the standard Context.INITIAL_CONTEXT_FACTORY key
+        // ("java.naming.factory.initial"); the literal key "INITIAL_CONTEXT_FACTORY" is read too.
+        String factoryClass = (String)environment.get(Context.INITIAL_CONTEXT_FACTORY);
+        if(factoryClass == null) 
+        {
+            factoryClass = (String)environment.get("INITIAL_CONTEXT_FACTORY");
+        }
         if(factoryClass == null) 
         {
             //default to JBoss

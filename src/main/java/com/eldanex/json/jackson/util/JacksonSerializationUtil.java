@@ -63,9 +63,9 @@ public class JacksonSerializationUtil {
 	
 	/**
 	 * Converts an in-memory object, such as a Map, to the target type without going through a JSON
-	 * string. Callers must cast the Object result.
+	 * string.
 	 */
-	public static <T> Object deserializeObjectByType(Object obj,TypeReference<T> typeRef) throws BaseTeamsException{
+	public static <T> T deserializeObjectByType(Object obj,TypeReference<T> typeRef) throws BaseTeamsException{
 		log.trace(">>deserializeObjectByType()");
 		T t = null;
 		try{
