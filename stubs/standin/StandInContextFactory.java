@@ -28,6 +28,9 @@ public class StandInContextFactory implements InitialContextFactory
 	{
 		bound.put("SystemBean", new SystemBean());
 		bound.put("OAuthBean", new OAuthBean());
+		bound.put("MetadataConfigurationBean", MetadataConfigurationBean.create());
+		bound.put("EmbeddedMetadataBean", new EmbeddedMetadataBean());
+		bound.put("MetadataBean", new MetadataBean());
 	}
 
 	/** Binds value under name: a JNDI name, or "<X>Bean" for an explicit bean stand-in. */

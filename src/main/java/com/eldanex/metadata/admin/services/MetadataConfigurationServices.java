@@ -398,14 +398,14 @@ public final class MetadataConfigurationServices extends BaseServices
 	 */
 	public MetadataField retrieveScalarFieldById(SecuritySession session, TeamsIdentifier fieldId, boolean forceLoadFromDB) throws BaseTeamsException
 	{
-		log.trace(">>retrieveMetadataModelById()");
+		log.trace(">>retrieveScalarFieldById()");
 		
 		Object[] params = new Object[] {session, fieldId, forceLoadFromDB};
 		// The cast fails with ClassCastException if the result is not a MetadataField. A null
 		// result is passed through to the caller.
 		MetadataField field = (MetadataField) super.executeEjbMethod("retrieveScalarFieldById", params);
 		
-		log.trace("<<retrieveMetadataModelById()");
+		log.trace("<<retrieveScalarFieldById()");
 		
 		return field;
 	}
