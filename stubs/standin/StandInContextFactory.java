@@ -31,6 +31,8 @@ public class StandInContextFactory implements InitialContextFactory
 		bound.put("MetadataConfigurationBean", MetadataConfigurationBean.create());
 		bound.put("EmbeddedMetadataBean", new EmbeddedMetadataBean());
 		bound.put("MetadataBean", new MetadataBean());
+		bound.put("CollectionBean", new CollectionBean());
+		bound.put("TaskBean", new TaskBean());
 	}
 
 	/** Binds value under name: a JNDI name, or "<X>Bean" for an explicit bean stand-in. */

@@ -195,7 +195,7 @@ public class BulkEditComplexMapAdapter extends XmlAdapter<BulkEditComplexMapAdap
 		
 		for (String object : objects)
 		{
-				stringObjects.get(0).add(new Object());
+				stringObjects.get(0).add(object);
 		}
 		return stringObjects;
 	}

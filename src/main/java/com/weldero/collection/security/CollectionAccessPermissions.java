@@ -91,7 +91,7 @@ public class CollectionAccessPermissions implements Serializable
     }
 
     public void setCollectionManagePermission(boolean collectionManagePermission) {
-        setGrantedPermission(COLLECTIONMANAGE_PERM, false);
+        setGrantedPermission(COLLECTIONMANAGE_PERM, collectionManagePermission);
     }
 
     // ///////////////////////////////////////////////////////////////////////////
