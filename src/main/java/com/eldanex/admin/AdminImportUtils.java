@@ -174,7 +174,7 @@ public class AdminImportUtils {
             if (new File(rootEarFolder).exists()) {
                 baseBuilder.append(rootEarFolder);
             } else {
-                if (new File(getSourceRootDirectory()).exists()) {
+                if (getSourceRootDirectory() != null && new File(getSourceRootDirectory()).exists()) {
                     baseBuilder.append(getSourceRootDirectory() + DEV_STAGING);
                 }
             }
@@ -237,7 +237,7 @@ public class AdminImportUtils {
                 baseBuilder.append(rootEarFolder);
 
             } else {
-                if (new File(getSourceRootDirectory()).exists()) {
+                if (getSourceRootDirectory() != null && new File(getSourceRootDirectory()).exists()) {
                     baseBuilder.append(getSourceRootDirectory() + DEV_STAGING);
                 }
             }

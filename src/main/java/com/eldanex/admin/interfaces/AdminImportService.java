@@ -334,6 +334,23 @@ public interface AdminImportService extends TeamsSessionBean
             SecuritySession securitySession) throws BaseTeamsException;
 
     /**
+     * Imports the Custom Table Editor configuration of the given {@code CustomTableConfiguration}
+     * and creates its table.
+     * 
+     * @param config
+     *            The information that is used to create the table.
+     * @param overrideIds
+     *            User IDs overidden or not
+     * @param securitySession
+     *            Security session
+     * @return The IDs of the errors met, if any
+     * @throws BaseTeamsException
+     *             Cannot create Custom Table Editor
+     */
+    public List<String> importCustomTableEditorCreateTable(CustomTableConfiguration config, boolean overrideIds,
+            SecuritySession securitySession) throws BaseTeamsException;
+
+    /**
      * Imports a single Custom Table entry for update in the given {@code CustomTableConfiguration}.
      * 
      * @param config
