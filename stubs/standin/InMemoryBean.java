@@ -2,9 +2,10 @@
  * STAND-IN. The application server's session beans are not part of this library. This is the
  * bean the stand-in naming service gives for an interface that has no explicit stand-in: one
  * in-memory store that works from what it is handed. A call that hands it data objects keeps them
- * (giving each without an id the next id) and returns the object, its id or the list where the
- * method returns that; a retrieve/get call returns the kept objects of the return type (all of
- * them for a list, filtered by <Prop> for a "...By<Prop>" name; for a single object the one whose
+ * (giving each without an id the next id) and returns the object, its id, or the list of those
+ * of the element type (their ids for a list of strings) where the method returns that; a
+ * retrieve/get call returns the kept objects of the return type (all of them for a list,
+ * filtered by <Prop> for a "...By<Prop>" name; for a single object the one whose
  * id, or <Prop>, equals the first key argument); delete/remove drops the matching ones and answers
  * whether any went; counts count. Every call is written to a journal.
  */
@@ -99,7 +100,16 @@ public class InMemoryBean implements InvocationHandler
 			}
 			if (Collection.class.isAssignableFrom(returnType))
 			{
-				return handed;
+				Class<?> elementType = elementType(method.getGenericReturnType());
+				List<Object> answer = new ArrayList<>();
+				for (Object object : handed)
+				{
+					if (elementType.isInstance(object) || (elementType == String.class && idOf(object) != null))
+					{
+						answer.add(elementType == String.class ? String.valueOf(idOf(object)) : object);
+					}
+				}
+				return answer;
 			}
 			Object id = idOf(first);
 			if (returnType.isInstance(id))
