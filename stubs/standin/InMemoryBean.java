@@ -53,6 +53,20 @@ public class InMemoryBean implements InvocationHandler
 		kept.add(object);
 	}
 
+	/** The kept objects of the given type. */
+	public synchronized <T> List<T> kept(Class<T> type)
+	{
+		List<T> found = new ArrayList<>();
+		for (Object object : kept)
+		{
+			if (type.isInstance(object))
+			{
+				found.add(type.cast(object));
+			}
+		}
+		return found;
+	}
+
 	/** The calls made so far, each as "name[arguments]". */
 	public synchronized List<String> journal()
 	{

@@ -2,27 +2,43 @@
  * STAND-IN. The application server's naming service is not part of this library: this class
  * stands in for it in the tests and the example. It answers a bean name
  * "<prefix>/<X>Bean!<interface>" with an explicit stand-in bound under "<X>Bean" when there is
- * one, else with an in-memory bean (InMemoryBean) for that interface; any other name with what was
- * bound under it.
+ * one, else with an in-memory bean (InMemoryBean) for that interface. JmsUtil's connection-factory
+ * names give an ActiveMQ connection factory (the XA name an XA one) on an embedded, non-persistent
+ * broker (vm://standin), started on first use. Any other name gives what was bound under it, else
+ * the JMS destination of that name: a queue when the name contains "queue", a topic otherwise.
  */
 package standin;
+
+import com.eldanex.common.message.util.JmsUtil;
 
 import java.lang.reflect.Proxy;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.jms.ConnectionFactory;
+import javax.jms.Session;
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
 import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
 
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.ActiveMQXAConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
+import org.apache.activemq.command.ActiveMQTopic;
+
 public class StandInContextFactory implements InitialContextFactory
 {
 	private static final Map<String, Object> bound = new ConcurrentHashMap<>();
 
 	private static final Map<String, InMemoryBean> stores = new ConcurrentHashMap<>();
+
+	private static final String BROKER_URL = "vm://standin?create=false";
+
+	private static BrokerService broker;
 
 	static
 	{
@@ -33,6 +49,7 @@ public class StandInContextFactory implements InitialContextFactory
 		bound.put("MetadataBean", new MetadataBean());
 		bound.put("CollectionBean", new CollectionBean());
 		bound.put("TaskBean", new TaskBean());
+		bound.put("BusinessProcessBean", BusinessProcessBean.create());
 	}
 
 	/** Binds value under name: a JNDI name, or "<X>Bean" for an explicit bean stand-in. */
@@ -59,10 +76,14 @@ public class StandInContextFactory implements InitialContextFactory
 		{
 			return value;
 		}
+		if (name.equals(JmsUtil.CONNECTION_FACTORY_JNDI_NAME) || name.equals(JmsUtil.XA_CONNECTION_FACTORY_JNDI_NAME))
+		{
+			return connectionFactory(name.equals(JmsUtil.XA_CONNECTION_FACTORY_JNDI_NAME));
+		}
 		int bang = name.indexOf('!');
 		if (bang < 0)
 		{
-			throw new NameNotFoundException(name);
+			return name.toLowerCase().contains("queue") ? new ActiveMQQueue(name) : new ActiveMQTopic(name);
 		}
 		Class<?> beanInterface;
 		try
@@ -79,6 +100,39 @@ public class StandInContextFactory implements InitialContextFactory
 			return explicit;
 		}
 		return Proxy.newProxyInstance(beanInterface.getClassLoader(), new Class<?>[] { beanInterface }, store(beanInterface));
+	}
+
+	/**
+	 * A factory on the embedded broker. The XA one, used outside any distributed transaction (there
+	 * is none here), gives sessions that send at once, as an application server's does.
+	 */
+	private static synchronized ConnectionFactory connectionFactory(boolean xa) throws NamingException
+	{
+		if (broker == null)
+		{
+			try
+			{
+				BrokerService embedded = new BrokerService();
+				embedded.setBrokerName("standin");
+				embedded.setPersistent(false);
+				embedded.setUseJmx(false);
+				embedded.start();
+				broker = embedded;
+			}
+			catch (Exception e)
+			{
+				NamingException failure = new NamingException("Unable to start the embedded broker");
+				failure.setRootCause(e);
+				throw failure;
+			}
+		}
+		if (xa)
+		{
+			ActiveMQXAConnectionFactory factory = new ActiveMQXAConnectionFactory(BROKER_URL);
+			factory.setXaAckMode(Session.AUTO_ACKNOWLEDGE);
+			return factory;
+		}
+		return new ActiveMQConnectionFactory(BROKER_URL);
 	}
 
 	@Override

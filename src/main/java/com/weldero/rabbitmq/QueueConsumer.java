@@ -68,7 +68,6 @@ public class QueueConsumer extends MessageEndPoint implements Runnable,
 
 	public void queuePurge(String queue) {
 		try {
-			channel.queueDelete(queue);
 			channel.queuePurge(queue);
 		} catch (IOException e) {
 			e.printStackTrace();

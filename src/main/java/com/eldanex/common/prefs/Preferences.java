@@ -32,4 +32,17 @@ public final class Preferences
 			return defaultValue;
 		}
 	}
+
+	public static int getIntPreference(String component, String key, String name, int defaultValue)
+	{
+		try
+		{
+			return new TPrefJApi().TPrefGetInt(component, key, name);
+		}
+		catch (PreferenceException e)
+		{
+			log.debug(e.getMessage());
+			return defaultValue;
+		}
+	}
 }
