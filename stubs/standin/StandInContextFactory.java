@@ -50,6 +50,8 @@ public class StandInContextFactory implements InitialContextFactory
 		bound.put("CollectionBean", new CollectionBean());
 		bound.put("TaskBean", new TaskBean());
 		bound.put("BusinessProcessBean", BusinessProcessBean.create());
+		bound.put("LocalizationBean", new LocalizationBean());
+		bound.put("ReportBean", new ReportBean());
 	}
 
 	/** Binds value under name: a JNDI name, or "<X>Bean" for an explicit bean stand-in. */

@@ -15,6 +15,7 @@ import com.weldero.locale.i18n.PoFileParserException;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -282,7 +283,7 @@ public class I18NLocalizationUtil {
     /**
      * Turns a hyphenated property name into camelCase. For example, "date-format" has "-" at index
      * 4, and chars 4..5 ("-f") are replaced by "F", giving "dateFormat". A leading "-" at index 0
-     * is left alone.
+     * and a trailing "-" are left alone.
      */
     protected static String getJSONPropName(String propName) {
 
@@ -290,10 +291,12 @@ public class I18NLocalizationUtil {
         int idx = -1;
         while ((idx = jsonProp.indexOf("-")) > 0) {
             int end = idx + 2;
-            if (end < jsonProp.length()) {
+            if (end <= jsonProp.length()) {
                 String after = Character.toString(
                         jsonProp.charAt(idx + 1)).toUpperCase();
                 jsonProp.replace(idx, end, after);
+            } else {
+                break;
             }
         }
 
@@ -313,8 +316,7 @@ public class I18NLocalizationUtil {
         ByteArrayInputStream inStream = null;
         try {
 
-            inStream = new ByteArrayInputStream(textContent.getBytes());
-            props.load(inStream);
+            props.load(new StringReader(textContent));
 
             Iterator<?> it = props.keySet().iterator();
             while (it.hasNext()) {
@@ -533,7 +535,7 @@ public class I18NLocalizationUtil {
             if (parts.length > 0) {
                 String[] languages = parts[0].split(",");
                 for (int i = 0; i < languages.length && responseLocaleObject == null; i++) {
-                    String language = languages[i];
+                    String language = languages[i].trim();
 
                     //
                     // USe locale_REGION instead of language-REGION
@@ -584,11 +586,10 @@ public class I18NLocalizationUtil {
         }
         
         if(localeObject != null) {
-			// Cached under the requested code, so an autodetect request is stored under
-			// "autodetect" rather than under the resolved locale. getLocalizedMessage and
-			// getLocalizedDateProperty read this cache.
+			// Cached under the resolved locale code (also for an autodetect request), where
+			// getLocalizedMessage and getLocalizedDateProperty read it.
 			CacheManager.getInstance().setCachedObject("LOCALE_I18N",
-					localeCode, localeObject.translations);
+					localeObject.localeCode, localeObject.translations);
 
         }
                 
@@ -620,14 +621,12 @@ public class I18NLocalizationUtil {
 		JSONObject jsObject = (JSONObject) CacheManager.getInstance()
 				.getCachedObject("LOCALE_I18N", localeCode);
 		if (jsObject != null) {
-			JSONObject msgObject = (JSONObject) jsObject.get("messages");
+			JSONObject msgObject = jsObject.optJSONObject("messages");
 			JSONArray jsonArr = null;
 			if (msgObject != null) {
 				if (context == null) {
-					// With org.json, getJSONArray throws JSONException for a missing key instead
-					// of returning null, so an untranslated key propagates an exception. The key
-					// itself is returned only when the locale is not cached.
-					jsonArr = msgObject.getJSONArray(key);
+					// An untranslated key gives null here, and the key itself is returned.
+					jsonArr = msgObject.optJSONArray(key);
 					if (jsonArr != null && jsonArr.length() > 0) {
 						return jsonArr.getString(0);
 					}
@@ -635,7 +634,7 @@ public class I18NLocalizationUtil {
 					// The context and key are joined by the character with code 4 (EOT), the
 					// gettext convention for msgctxt keys.
 					String cxtKey = context + (char) 4 + key;
-					jsonArr = msgObject.getJSONArray(cxtKey);
+					jsonArr = msgObject.optJSONArray(cxtKey);
 					if (jsonArr != null && jsonArr.length() > 0) {
 						return jsonArr.getString(0);
 					}
@@ -659,9 +658,9 @@ public class I18NLocalizationUtil {
 		if (jsObject != null) {
 			// Property keys here are in the camelCase form produced by getJSONPropName, not the
 			// names in the properties file.
-			JSONObject propObject = (JSONObject) jsObject.get("properties");
+			JSONObject propObject = jsObject.optJSONObject("properties");
 			if (propObject != null) {
-				dateProp = (String) propObject.get(key);
+				dateProp = propObject.optString(key, null);
 			}
 		}
 
