@@ -52,6 +52,11 @@ public class StandInContextFactory implements InitialContextFactory
 		bound.put("BusinessProcessBean", BusinessProcessBean.create());
 		bound.put("LocalizationBean", new LocalizationBean());
 		bound.put("ReportBean", new ReportBean());
+		bound.put("ActivityBean", new ActivityBean());
+		bound.put("UserQuickListBean", new UserQuickListBean());
+		bound.put("CollaborationBean", new CollaborationBean());
+		bound.put("HightailBean", new HightailBean());
+		bound.put("ShutterstockBean", new ShutterstockBean());
 	}
 
 	/** Binds value under name: a JNDI name, or "<X>Bean" for an explicit bean stand-in. */

@@ -55,7 +55,7 @@ public class UserGroupPermissionsTreeNode
     this.userGroupHasPermission = userGroupHasPermission;
   }
 
-  public boolean getIsSearchableUserGroup() {
+  public boolean getIsSearchedUserGroup() {
     return this.isSearchedUserGroup;
   }
 

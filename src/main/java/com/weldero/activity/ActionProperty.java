@@ -234,6 +234,8 @@ public class ActionProperty
         this.context = context;
     }
 
+    @XmlTransient
+    @Hidden
     public String getXmlStringValue()
     {
         return xmlStringValue;

@@ -40,7 +40,8 @@ public class ActivityAction implements Serializable {
     private Set<ActionProperty> actionProperties;
 
     /**
-     * Marked transient on the field and on both accessors, so no access route puts it into XML.
+     * Marked transient on the field and on its getter (JAXB refuses it on both accessors), so no
+     * access route puts it into XML.
      */
     @XmlTransient
     @Hidden
@@ -107,8 +108,6 @@ public class ActivityAction implements Serializable {
         return systemActivityAction;
     }
 
-    @XmlTransient
-    @Hidden
     public void setSystemActivityAction( boolean systemActivityAction )
     {
         this.systemActivityAction = systemActivityAction;

@@ -3,11 +3,13 @@ package com.weldero.mediamanager.shutterstock;
 import com.eldanex.asset.Asset;
 import com.eldanex.entity.TeamsIdentifier;
 
+import java.io.Serializable;
+
 /**
  * Request object for retrieveShutterstockAssets. Every field starts null. jobId is a boxed Long,
  * so an unset id is null rather than zero.
  */
-public class RetrieveShutterstockAssetsRequest {
+public class RetrieveShutterstockAssetsRequest implements Serializable {
     private Long jobId;
     private ShutterstockFileInfo fileInfo;
     private TeamsIdentifier folderId;

@@ -1,0 +1,8 @@
+package com.eldanex.container;
+
+/**
+ * A container of objects, such as a folder.
+ */
+public class Container
+{
+}

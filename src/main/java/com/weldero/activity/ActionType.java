@@ -1,0 +1,8 @@
+package com.weldero.activity;
+
+/**
+ * The kind of an activity action.
+ */
+public enum ActionType
+{
+}
