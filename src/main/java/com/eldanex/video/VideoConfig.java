@@ -1,9 +1,11 @@
 package com.eldanex.video;
 
 import com.eldanex.asset.AssetIdentifier;
+import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.bind.annotation.XmlRootElement;
 
@@ -26,6 +28,11 @@ public class VideoConfig implements Serializable {
     private String filePath;
     private String jobType;
     private String jobInstanceId;
+    private TeamsIdentifier transformerInstanceId;
+    private String otmmJobId;
+    private Map<String, String> originalToRenamedFiles;
+    private Long subJobId;
+    private String parentJobName;
 
     public String getUserId() {
         return userId;
@@ -136,6 +143,76 @@ public class VideoConfig implements Serializable {
      */
     public void setJobInstanceId(String jobInstanceId) {
         this.jobInstanceId = jobInstanceId;
+    }
+
+    /**
+     * @return the transformerInstanceId
+     */
+    public TeamsIdentifier getTransformerInstanceId() {
+        return transformerInstanceId;
+    }
+
+    /**
+     * @param transformerInstanceId the transformerInstanceId to set
+     */
+    public void setTransformerInstanceId(TeamsIdentifier transformerInstanceId) {
+        this.transformerInstanceId = transformerInstanceId;
+    }
+
+    /**
+     * @return the otmmJobId
+     */
+    public String getOtmmJobId() {
+        return otmmJobId;
+    }
+
+    /**
+     * @param otmmJobId the otmmJobId to set
+     */
+    public void setOtmmJobId(String otmmJobId) {
+        this.otmmJobId = otmmJobId;
+    }
+
+    /**
+     * @return the originalToRenamedFiles
+     */
+    public Map<String, String> getOriginalToRenamedFiles() {
+        return originalToRenamedFiles;
+    }
+
+    /**
+     * @param originalToRenamedFiles the originalToRenamedFiles to set
+     */
+    public void setOriginalToRenamedFiles(Map<String, String> originalToRenamedFiles) {
+        this.originalToRenamedFiles = originalToRenamedFiles;
+    }
+
+    /**
+     * @return the subJobId
+     */
+    public Long getSubJobId() {
+        return subJobId;
+    }
+
+    /**
+     * @param subJobId the subJobId to set
+     */
+    public void setSubJobId(Long subJobId) {
+        this.subJobId = subJobId;
+    }
+
+    /**
+     * @return the parentJobName
+     */
+    public String getParentJobName() {
+        return parentJobName;
+    }
+
+    /**
+     * @param parentJobName the parentJobName to set
+     */
+    public void setParentJobName(String parentJobName) {
+        this.parentJobName = parentJobName;
     }
 
 }

@@ -58,7 +58,7 @@ public class MediaAnalysisServices extends BaseServices {
     
     public void addAssettoQueue(AssetIdentifier assetId, boolean allowReAnalysis, SecuritySession session) throws BaseTeamsException{
     	log.trace(">>>addAssettoQueue()");
-        Object[] params = new Object[] { assetId, session };
+        Object[] params = new Object[] { assetId, allowReAnalysis, session };
         super.executeEjbMethod("addAssettoQueue", params);
         log.trace("<<<addAssettoQueue()");
     }

@@ -21,15 +21,13 @@ public class VideoInsightRequest implements Serializable {
 	}
 
 	/**
-	 * loadAllInsights is default to true, hence on set to false all other
-	 * INSIGHT get enabled by this method
+	 * loadAllInsights is default to true; set to true it enables every single
+	 * INSIGHT, set to false only the insights set one by one are loaded
 	 * 
-	 * @param loadAllInsights ignored; all insights are enabled
+	 * @param loadAllInsights whether to load all insights
 	 */
 	public void setLoadAllInsights(boolean loadAllInsights) {
-		// This assigns the parameter, not the field, so the field keeps its value and the block
-		// below always runs. No setter writes the field, which keeps its initial true.
-		loadAllInsights = true;
+		this.loadAllInsights = loadAllInsights;
 		if (loadAllInsights) {
 			loadLabels = loadAllInsights;
 			loadSentiments = loadAllInsights;

@@ -279,7 +279,7 @@ public class VideoTransformationHelper {
 					TimecodeUtil tvStart = new TimecodeUtil(startTimeSmpte, frameRateD);
 
 					// Compute the endTimecode from startTimecode and duration now
-					TimecodeUtil tvEnd = new TimecodeUtil(tvStart.getTime() + tvDuration.getTime(), frameRateD, TranscodeUtil.isDropTimeFormat(startTimeSmpte));
+					TimecodeUtil tvEnd = new TimecodeUtil(tvStart.getTime() + tvDuration.getTime(), frameRateD, tvStart.isDropFrame());
 					endTimeSmpte = tvEnd.getTimeCode();
 					data.setEndSmpte(endTimeSmpte);
 				}
@@ -328,8 +328,8 @@ public class VideoTransformationHelper {
 				TimecodeUtil tvDuration = new TimecodeUtil(durationSmpte, frameRateD);
 				TimecodeUtil tvStart = new TimecodeUtil(startTimeSmpte, frameRateD);
 				// Compute the endTimecode from startTimecode and duration now
-				TimecodeUtil tvEnd = new TimecodeUtil(tvStart.getTime() + tvDuration.getTime(), frameRateD, TranscodeUtil.isDropTimeFormat(startTimeSmpte));
-				TimecodeUtil tvDurationFormat = new TimecodeUtil(tvDuration.getTime(), frameRateD, TranscodeUtil.isDropTimeFormat(startTimeSmpte));
+				TimecodeUtil tvEnd = new TimecodeUtil(tvStart.getTime() + tvDuration.getTime(), frameRateD, tvStart.isDropFrame());
+				TimecodeUtil tvDurationFormat = new TimecodeUtil(tvDuration.getTime(), frameRateD, tvStart.isDropFrame());
 
 				durationSmpte = tvDurationFormat.getTimeCode();
 				endTimeSmpte = tvEnd.getTimeCode();

@@ -53,9 +53,8 @@ public class MediaAnalysisMetadataServices extends BaseServices {
 
     public void updateMediaAnalysisMetadata(String mediaAnalysisMetadataGroups, String type, SecuritySession securitySession) throws BaseTeamsException {
         log.debug(">>>updateMediaAnalysisMetadata");
-        // The array order (groups, type, session) is the order executeEjbMethod receives. Keep it
-        // in step with the string name when changing parameters.
-        Object[] params = new Object[] { mediaAnalysisMetadataGroups, type, securitySession };
+        // The bean method takes (type, json, session): the type goes first, then the groups' JSON.
+        Object[] params = new Object[] { type, mediaAnalysisMetadataGroups, securitySession };
         super.executeEjbMethod("updateMediaAnalysisMetadata", params);
         log.debug("<<<updateMediaAnalysisMetadata");
     }
