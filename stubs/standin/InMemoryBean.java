@@ -165,7 +165,7 @@ public class InMemoryBean implements InvocationHandler
 		if (method.getName().contains("Count"))
 		{
 			long count = kept.stream().filter(o -> property == null || key == null || matches(o, property, key)).count();
-			return returnType == int.class || returnType == Integer.class ? Integer.valueOf((int)count) : Long.valueOf(count);
+			return returnType == int.class || returnType == Integer.class ? (Object)Integer.valueOf((int)count) : (Object)Long.valueOf(count);
 		}
 		for (Object object : kept)
 		{
