@@ -1,5 +1,7 @@
 package com.eldanex.asset;
 
+import com.eldanex.content.RenditionContentInfo;
+
 import java.io.Serializable;
 
 /**
@@ -10,6 +12,12 @@ public class Asset implements Serializable
 	private static final long serialVersionUID = 1L;
 
 	private AssetIdentifier assetId;
+
+	private String name;
+
+	private AssetContentInfo assetContentInfo;
+
+	private RenditionContentInfo renditionContent;
 
 	public Asset()
 	{
@@ -28,5 +36,35 @@ public class Asset implements Serializable
 	public void setAssetId(AssetIdentifier assetId)
 	{
 		this.assetId = assetId;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void setName(String name)
+	{
+		this.name = name;
+	}
+
+	public AssetContentInfo getAssetContentInfo()
+	{
+		return assetContentInfo;
+	}
+
+	public void setAssetContentInfo(AssetContentInfo assetContentInfo)
+	{
+		this.assetContentInfo = assetContentInfo;
+	}
+
+	public RenditionContentInfo getRenditionContent()
+	{
+		return renditionContent;
+	}
+
+	public void setRenditionContent(RenditionContentInfo renditionContent)
+	{
+		this.renditionContent = renditionContent;
 	}
 }

@@ -2,6 +2,7 @@ package com.eldanex.content;
 
 import com.eldanex.entity.TeamsIdentifier;
 
+import java.io.File;
 import java.io.Serializable;
 
 /**
@@ -32,6 +33,21 @@ public class ContentInfo implements Serializable
 	private int height;
 
 	private int width;
+
+	/** The content's file, where it is on disk. */
+	private File file;
+
+	/** The content's path and file name, where no File is set. */
+	private String contentPath;
+
+	public ContentInfo()
+	{
+	}
+
+	public ContentInfo(File file)
+	{
+		this.file = file;
+	}
 
 	public TeamsIdentifier getId()
 	{
@@ -121,5 +137,25 @@ public class ContentInfo implements Serializable
 	public void setWidth(int width)
 	{
 		this.width = width;
+	}
+
+	public File getFile()
+	{
+		return file;
+	}
+
+	public void setFile(File file)
+	{
+		this.file = file;
+	}
+
+	public String getContentPath()
+	{
+		return contentPath;
+	}
+
+	public void setContentPath(String contentPath)
+	{
+		this.contentPath = contentPath;
 	}
 }

@@ -223,7 +223,7 @@ public final class FilenameSanitizer {
 
 
                 if(contentInfo.getFile() != null) {
-                    filePath = contentInfo.getFile().getAbsolutePath();
+                    filePath = contentInfo.getFile().getAbsoluteFile().getParent();
                 } else if (contentInfo.getContentPath() != null){
                     //below is get the file path from path+filename string.
                     String contentPath = contentInfo.getContentPath();
