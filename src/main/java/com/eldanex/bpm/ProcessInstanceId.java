@@ -1,17 +1,13 @@
 package com.eldanex.bpm;
 
-import java.io.Serializable;
-import java.util.Objects;
+import com.eldanex.entity.TeamsIdentifier;
 
 /**
  * Identifier of a process instance, as the process server assigned it.
- * Ids are equal when their strings are.
  */
-public class ProcessInstanceId implements Serializable
+public class ProcessInstanceId extends TeamsIdentifier
 {
 	private static final long serialVersionUID = 1L;
-
-	private String id;
 
 	public ProcessInstanceId()
 	{
@@ -19,24 +15,6 @@ public class ProcessInstanceId implements Serializable
 
 	public ProcessInstanceId(String id)
 	{
-		this.id = id;
-	}
-
-	@Override
-	public String toString()
-	{
-		return id;
-	}
-
-	@Override
-	public boolean equals(Object obj)
-	{
-		return obj instanceof ProcessInstanceId && Objects.equals(id, ((ProcessInstanceId)obj).id);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return Objects.hashCode(id);
+		super(id);
 	}
 }

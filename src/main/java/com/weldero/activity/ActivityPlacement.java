@@ -6,6 +6,7 @@ import java.io.Serializable;
 
 /**
  * Where an activity definition can be accessed: the definition and the location.
+ * Both fields stay null until set.
  */
 public class ActivityPlacement implements Serializable
 {
@@ -34,4 +35,5 @@ public class ActivityPlacement implements Serializable
     {
         this.location = location;
     }
+
 }
