@@ -5,7 +5,7 @@
  * (giving each without an id the next id) and returns the object, its id, or the list of those
  * of the element type (their ids for a list of strings) where the method returns that; a
  * retrieve/get call returns the kept objects of the return type (all of them for a list,
- * filtered by <Prop> for a "...By<Prop>" name; for a single object the one whose
+ * filtered by <Prop> for a "...By<Prop>" (or "...by<Prop>") name; for a single object the one whose
  * id, or <Prop>, equals the first key argument); delete/remove drops the matching ones and answers
  * whether any went; counts count. Every call is written to a journal.
  */
@@ -51,6 +51,12 @@ public class InMemoryBean implements InvocationHandler
 			}
 		}
 		kept.add(object);
+	}
+
+	/** Drops a kept object. */
+	public synchronized void forget(Object object)
+	{
+		kept.remove(object);
 	}
 
 	/** The kept objects of the given type. */
@@ -138,7 +144,7 @@ public class InMemoryBean implements InvocationHandler
 	{
 		Class<?> returnType = method.getReturnType();
 		Object key = firstKey(arguments);
-		java.util.regex.Matcher by = java.util.regex.Pattern.compile("By([A-Z]\\w*)$").matcher(method.getName());
+		java.util.regex.Matcher by = java.util.regex.Pattern.compile("[Bb]y([A-Z]\\w*)$").matcher(method.getName());
 		String property = by.find() ? by.group(1) : null;
 		if (Collection.class.isAssignableFrom(returnType) || returnType.isArray())
 		{

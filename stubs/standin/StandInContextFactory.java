@@ -57,6 +57,8 @@ public class StandInContextFactory implements InitialContextFactory
 		bound.put("CollaborationBean", new CollaborationBean());
 		bound.put("HightailBean", new HightailBean());
 		bound.put("ShutterstockBean", new ShutterstockBean());
+		bound.put("MediaAnalysisBean", MediaAnalysisBean.create());
+		bound.put("MediaAnalysisMetadataBean", MediaAnalysisMetadataBean.create());
 	}
 
 	/** Binds value under name: a JNDI name, or "<X>Bean" for an explicit bean stand-in. */

@@ -1,11 +1,11 @@
 package com.eldanex.asset;
 
-import java.io.Serializable;
+import com.eldanex.common.bulk.BulkProcessingResult;
 
 /**
- * The result of an operation on several assets.
+ * The result of an operation on several assets: the assets it succeeded and failed for.
  */
-public class BulkAssetResult implements Serializable
+public class BulkAssetResult extends BulkProcessingResult<AssetIdentifier>
 {
 	private static final long serialVersionUID = 1L;
 }

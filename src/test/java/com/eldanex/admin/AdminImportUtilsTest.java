@@ -10,7 +10,6 @@ import com.eldanex.security.SecuritySession;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardOpenOption;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -26,7 +25,6 @@ class AdminImportUtilsTest
 		String shipped = System.getProperty("TEAMS_HOME");
 		Path preferences = Files.createDirectories(home.resolve("data/config")).resolve("preferences.properties");
 		Files.copy(Path.of(shipped, "data/config/preferences.properties"), preferences);
-		Files.writeString(preferences, "\nCONTENT.CONFIG.TEAMS_HOME_AREA=" + home + "\n", StandardOpenOption.APPEND);
 		Files.createDirectories(home.resolve("ear/eldanex.ear/otmmux.war/ux-html"));
 		Path source = Files.createDirectories(home.resolve("unpacked"));
 		Files.writeString(Files.createDirectories(source.resolve("blue")).resolve("logo.png"), "blue");

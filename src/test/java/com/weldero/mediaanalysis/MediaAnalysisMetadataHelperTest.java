@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.eldanex.asset.AssetIdentifier;
 import com.eldanex.asset.metadata.interfaces.AssetMetadataServiceLocal;
 import com.eldanex.common.MetadataFieldConstants;
+import com.eldanex.common.prefs.Preferences;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.entity.TeamsNumberIdentifier;
 import com.eldanex.metadata.DomainValue;
@@ -16,8 +17,11 @@ import com.eldanex.metadata.admin.LookupDomain;
 import com.eldanex.metadata.interfaces.MetadataServiceLocal;
 import com.eldanex.security.SecuritySession;
 import com.weldero.mediaanalysis.interfaces.MediaAnalysisServiceLocal;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -69,12 +73,29 @@ class MediaAnalysisMetadataHelperTest
 		JSONObject result = (JSONObject)new JSONParser().parse("{\"job_id\":\"J7\",\"status\":{\"code\":0,\"message\":\"completed\"},"
 				+ "\"provider\":{\"name\":\"vision\",\"features\":[\"labels\",\"faces\"]},\"rawData\":\"{\\\"dominantColor\\\":\\\"Blue\\\"}\","
 				+ "\"summary\":{\"description\":\"A dog on a beach\",\"labels\":[{\"name\":\"dog\",\"confidence\":0.98},{\"name\":\"beach\",\"confidence\":0.5}],"
-				+ "\"faces\":[{\"age\":30,\"face_rectangle\":{\"x\":1}}],\"safe_content\":{\"adult\":{\"value\":false,\"confidence\":0.1},"
+				+ "\"faces\":[{\"age\":30,\"face_rectangle\":{\"x\":1},\"thumbnailFullUrl\":\"thumbnails/face1.jpg\"}],\"safe_content\":{\"adult\":{\"value\":false,\"confidence\":0.1},"
 				+ "\"violence\":{\"value\":true,\"confidence\":0.7}},\"ocrs\":[{\"lines\":[{\"textData\":\"HELLO\"},{\"textData\":\"WORLD\"}]}]}}");
 
 		MediaAnalysisMetadataHelper helper = new MediaAnalysisMetadataHelper(collection, result, builder.getImageFieldsMappingJsonObj(), session,
 				fieldIds, "CM1");
-		helper.setMediaAnalysisMetadata();
+		// the face thumbnail comes from the media analysis service the system settings name
+		URI service = URI.create(Preferences.getPreference("MEDIAANALYSIS", "GENERAL", "MEDIAANALYSIS_ACCESS_URL"));
+		HttpServer server = HttpServer.create(new InetSocketAddress(service.getHost(), service.getPort()), 0);
+		server.createContext(service.getPath() + "/thumbnails/face1.jpg", exchange -> {
+			exchange.sendResponseHeaders(200, 3);
+			exchange.getResponseBody().write(new byte[] { 1, 2, 3 });
+			exchange.close();
+		});
+		server.start();
+		try
+		{
+			helper.setMediaAnalysisMetadata();
+			assertTrue(helper.getResultList().get(0).get().getStatus());
+		}
+		finally
+		{
+			server.stop(0);
+		}
 		assertEquals("A dog on a beach", value("DESCRIPTION", collection));
 		assertEquals("Blue", value("DOMINANT_COLOR", collection));
 		assertEquals(List.of(0, 1), values("LABEL.ID", collection));

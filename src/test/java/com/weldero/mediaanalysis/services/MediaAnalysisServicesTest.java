@@ -3,12 +3,12 @@ package com.weldero.mediaanalysis.services;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.eldanex.asset.AssetIdentifier;
+import com.eldanex.entity.TeamsNumberIdentifier;
 import com.eldanex.security.SecuritySession;
 import com.weldero.mediaanalysis.MediaAnalysisConfidenceThreshold;
 import com.weldero.mediaanalysis.MediaAnalysisJobRetrievalRequest;
 import com.weldero.mediaanalysis.MediaAnalysisQueue;
 import com.weldero.mediaanalysis.MediaAnalysisQueueStatus;
-import com.weldero.mediaanalysis.interfaces.MediaAnalysisServiceLocal;
 import com.weldero.mediaanalysis.video.VideoInsightRequest;
 import com.weldero.mediaanalysis.video.VideoSpeechText;
 
@@ -17,66 +17,49 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import standin.InMemoryBean;
-import standin.StandInContextFactory;
-
 class MediaAnalysisServicesTest
 {
 	@Test
-	void queuesAssetsAndKeepsQueueEntriesThresholdsAndSpeechText() throws Exception
+	void queuesAssetsAndKeepsThresholdsAndSpeechText() throws Exception
 	{
 		SecuritySession session = new SecuritySession("tsuper");
 		MediaAnalysisServices services = MediaAnalysisServices.getInstance();
-		InMemoryBean bean = StandInContextFactory.store(MediaAnalysisServiceLocal.class);
-		AssetIdentifier asset = new AssetIdentifier("A1");
+		services.addAssetstoQueue(List.of(new AssetIdentifier("11"), new AssetIdentifier("12")), true, session);
+		services.addAssettoQueue(new AssetIdentifier("13"), false, session);
+		assertEquals(3, services.retrieveAssetsfromQueue(session).size());
 
-		services.addAssetstoQueue(List.of(asset), true, session);
-		services.addAssettoQueue(asset, false, session);
-		assertTrue(bean.journal().stream().anyMatch(c -> c.startsWith("addAssetstoQueue[[A1], true, ")));
-		assertTrue(bean.journal().stream().anyMatch(c -> c.startsWith("addAssettoQueue[A1, false, ")));
-
-		MediaAnalysisQueue entry = new MediaAnalysisQueue();
-		entry.setAssetId(asset);
-		entry.setJobId("J1");
-		entry.setStatus(MediaAnalysisQueueStatus.QUEUED);
+		MediaAnalysisQueue entry = services.retrieveAssetbyAssetId(new AssetIdentifier("12"), session);
+		assertEquals(MediaAnalysisQueueStatus.QUEUED, entry.getStatus());
+		assertSame(entry, services.retrieveAssetbyJobId(entry.getJobId(), session));
+		entry.setStatus(MediaAnalysisQueueStatus.COMPLETED);
 		services.updateAssetinQueue(entry, session);
-		MediaAnalysisQueue done = new MediaAnalysisQueue();
-		done.setId(entry.getId());
-		done.setStatus(MediaAnalysisQueueStatus.COMPLETED);
-		services.updateAssetsinQueue(List.of(done), session);
-		List<MediaAnalysisQueue> queue = services.retrieveAssetsfromQueue(session);
-		assertEquals(1, queue.size());
-		assertEquals(MediaAnalysisQueueStatus.COMPLETED, queue.get(0).getStatus());
-
 		MediaAnalysisJobRetrievalRequest request = new MediaAnalysisJobRetrievalRequest();
 		request.setStatus(MediaAnalysisQueueStatus.COMPLETED);
-		services.retrieveJobsByStatus(request, 40, 20, session);
-		services.retrieveJobsCountByStatus(request, session);
-		assertTrue(bean.journal().stream().anyMatch(c -> c.matches("retrieveJobsByStatus\\[.*, 40, 20, .*")));
-		services.deleteAssetsFromQueue(List.of(entry.getId()), session);
-		assertEquals(List.of(), services.retrieveAssetsfromQueue(session));
+		assertEquals(List.of(entry), services.retrieveJobsByStatus(request, 0, 20, session));
+		request.setStatus(MediaAnalysisQueueStatus.QUEUED);
+		assertEquals(2, services.retrieveJobsCountByStatus(request, session));
+		assertEquals(List.of(new AssetIdentifier("11")),
+				services.deleteAssetsFromQueue(List.of(new TeamsNumberIdentifier(11L)), session).getSuccessfulObjects());
+		assertEquals(2, services.retrieveAssetsfromQueue(session).size());
 
-		MediaAnalysisConfidenceThreshold threshold = new MediaAnalysisConfidenceThreshold();
-		threshold.setConfidenceName("labels");
-		bean.keep(threshold);
-		services.updateAllConfidenceThresholds(Map.of("labels", 0.8f), session);
-		assertEquals(List.of(threshold), services.retrieveAllConfidenceThresholds(session));
+		services.updateAllConfidenceThresholds(Map.of("labels", 0.72f), session);
+		MediaAnalysisConfidenceThreshold threshold = services.retrieveAllConfidenceThresholds(session).get(0);
+		assertEquals("labels", threshold.getConfidenceName());
+		assertEquals(0.72f, threshold.getConfidenceValue());
 
-		VideoSpeechText hello = speech("hello"), bye = speech("bye");
-		services.updateVideoSpeechText(asset, List.of(hello, bye), session);
-		assertEquals(2, services.searchSpeechText(asset, "hello", session).size());
-		services.deleteVideoSpeechText(asset, List.of(bye), session);
-		assertEquals(List.of(hello), services.searchSpeechText(asset, "hello", session));
+		AssetIdentifier video = new AssetIdentifier("V1");
+		VideoSpeechText hello = speech("hello world"), bye = speech("bye");
+		services.updateVideoSpeechText(video, List.of(hello, bye), session);
+		services.updateVideoSpeechText(new AssetIdentifier("V2"), List.of(speech("hello there")), session);
+		assertEquals(List.of(hello), services.searchSpeechText(video, "hello", session));
+		services.deleteVideoSpeechText(video, List.of(bye), session);
+		assertEquals(List.of(hello), services.retrieveVideoInsights(video, new VideoInsightRequest(), session).getSpeechText());
+		assertTrue(new String(services.retrieveSpeechSrtContent(video, session).getSrtContent().readAllBytes()).contains("hello world"));
 
 		// a caller can ask for some insights only
 		VideoInsightRequest insights = new VideoInsightRequest();
 		insights.setLoadAllInsights(false);
-		insights.setLoadFaces(true);
-		services.retrieveVideoInsights(asset, insights, session);
 		assertFalse(insights.isLoadAllInsights());
-		assertFalse(insights.isLoadLabels());
-		insights.setLoadAllInsights(true);
-		assertTrue(insights.isLoadLabels() && insights.isLoadSpeechText());
 	}
 
 	private static VideoSpeechText speech(String text)

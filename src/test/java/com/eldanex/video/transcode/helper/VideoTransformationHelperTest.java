@@ -50,6 +50,11 @@ class VideoTransformationHelperTest
 		assertEquals("01:00:12:00", data.getEndSmpte());
 		data = VideoTransformationHelper.retrieveProxyMetadata(MEDIA_INFO, List.of(keyframe("01:00:00;00"), keyframe("01:00:20;00")));
 		assertTrue(data.getEndSmpte().startsWith("01:00:13;"));
+
+		// a menu track without a start timecode: none of the configured custom tags gives one
+		data = VideoTransformationHelper.retrieveProxyMetadata(MEDIA_INFO.replace("Other", "Menu").replace("TimeCode_FirstFrame", "Title"), null);
+		assertEquals("AVC", data.getVideoCodec());
+		assertNull(data.getStartSmpte());
 	}
 
 	@Test

@@ -5,48 +5,30 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.eldanex.security.SecuritySession;
 import com.weldero.mediaanalysis.metadata.MediaAnalysisMetadataGroup;
 import com.weldero.mediaanalysis.metadata.MediaAnalysisMetadataMapping;
-import com.weldero.mediaanalysis.metadata.interfaces.MediaAnalysisMetadataServiceLocal;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
-
-import standin.InMemoryBean;
-import standin.StandInContextFactory;
 
 class MediaAnalysisMetadataServicesTest
 {
 	@Test
-	void readsMappingsAndGroupsAndSendsTheTypeBeforeTheJson() throws Exception
+	void keepsTheMappingsOfEachType() throws Exception
 	{
 		SecuritySession session = new SecuritySession("tsuper");
 		MediaAnalysisMetadataServices services = MediaAnalysisMetadataServices.getInstance();
-		InMemoryBean bean = StandInContextFactory.store(MediaAnalysisMetadataServiceLocal.class);
-		MediaAnalysisMetadataMapping mapping = new MediaAnalysisMetadataMapping();
-		mapping.setFieldId("ELDANEX.FIELD.MEDIAANALYSIS.LABEL.NAME");
-		mapping.setIdentifier("labels.name");
-		bean.keep(mapping);
-		MediaAnalysisMetadataGroup images = group("Image analysis", "IMAGE");
-		MediaAnalysisMetadataGroup videos = group("Video analysis", "VIDEO");
-		bean.keep(images);
-		bean.keep(videos);
+		String image = "{\"summary\":{\"labels\":{\"name\":\"ELDANEX.FIELD.MEDIAANALYSIS.LABEL.NAME\"}}}";
+		services.updateMediaAnalysisMetadata(image, "IMAGE", session);
+		services.updateMediaAnalysisMetadata("{\"summary\":{\"faces\":{\"name\":\"ELDANEX.FIELD.MEDIAANALYSIS.VIDEO.FACE.NAME\"}}}", "VIDEO", session);
 
-		assertEquals(List.of(mapping), services.retrieveMediaAnalysisMetadataMappings(session));
-		assertEquals(List.of(images, videos), services.retrieveMediaAnalysisMetadataGroups(session));
-		assertEquals(List.of(videos), services.retrieveMediaAnalysisMetadataGroupsByType("VIDEO", session));
-
-		String json = "{\"summary\":{\"labels\":{\"name\":\"ELDANEX.FIELD.MEDIAANALYSIS.LABEL.NAME\"}}}";
-		services.updateMediaAnalysisMetadata(json, "IMAGE", session);
-		services.syncMediaAnalysisMetadata("IMAGE", session);
-		assertTrue(bean.journal().stream().anyMatch(c -> c.startsWith("updateMediaAnalysisMetadata[IMAGE, " + json + ", ")));
-		assertTrue(bean.journal().stream().anyMatch(c -> c.startsWith("syncMediaAnalysisMetadata[IMAGE, ")));
-	}
-
-	private static MediaAnalysisMetadataGroup group(String name, String type)
-	{
-		MediaAnalysisMetadataGroup group = new MediaAnalysisMetadataGroup();
-		group.setName(name);
-		group.setType(type);
-		return group;
+		List<MediaAnalysisMetadataMapping> mappings = services.retrieveMediaAnalysisMetadataMappings(session);
+		assertEquals(List.of("labels.name", "faces.name"), mappings.stream().map(MediaAnalysisMetadataMapping::getIdentifier).collect(Collectors.toList()));
+		assertEquals("ELDANEX.FIELD.MEDIAANALYSIS.LABEL.NAME", mappings.get(0).getFieldId());
+		assertEquals(2, services.retrieveMediaAnalysisMetadataGroups(session).size());
+		List<MediaAnalysisMetadataGroup> videos = services.retrieveMediaAnalysisMetadataGroupsByType("VIDEO", session);
+		assertEquals("VIDEO", videos.get(0).getType());
+		assertEquals(videos.get(0).getId(), mappings.get(1).getGroupId());
+		assertEquals(image, services.convertMediaAnalysisMetadataToJSON("IMAGE", session));
 	}
 }
