@@ -32,5 +32,6 @@ public class BrandingServices extends BaseServices
 		log.debug(">>syncBrandingUiFiles");
 		Object[] params = { session };
 		super.executeEjbMethod("syncBrandingUiFiles", params);
+		log.debug("<<syncBrandingUiFiles");
 	}
 }

@@ -36,7 +36,9 @@ public class MetadataServices extends BaseServices
 	{
 		log.debug(">>retrieveDomainById");
 		Object[] params = { domainId, session };
-		return (LookupDomain)super.executeEjbMethod("retrieveDomainById", params);
+		LookupDomain lookupDomain = (LookupDomain)super.executeEjbMethod("retrieveDomainById", params);
+		log.debug("<<retrieveDomainById");
+		return lookupDomain;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -44,6 +46,8 @@ public class MetadataServices extends BaseServices
 	{
 		log.debug(">>retrieveAllValidDomainValuesForDomain");
 		Object[] params = { domainId, session };
-		return (List<DomainValue>)super.executeEjbMethod("retrieveAllValidDomainValuesForDomain", params);
+		List<DomainValue> domainValues = (List<DomainValue>)super.executeEjbMethod("retrieveAllValidDomainValuesForDomain", params);
+		log.debug("<<retrieveAllValidDomainValuesForDomain");
+		return domainValues;
 	}
 }

@@ -36,14 +36,18 @@ public class SystemServices extends BaseServices
 	{
 		log.debug(">>retrieveSystemSettingsUnderComponent");
 		Object[] params = { component, key, session };
-		return (Map<PrefDataId, PrefData>)super.executeEjbMethod("retrieveSystemSettingsUnderComponent", params);
+		Map<PrefDataId, PrefData> settings = (Map<PrefDataId, PrefData>)super.executeEjbMethod("retrieveSystemSettingsUnderComponent", params);
+		log.debug("<<retrieveSystemSettingsUnderComponent");
+		return settings;
 	}
 
 	public PrefData retrieveSystemSettingsByPrefDataId(PrefDataId prefDataId, SecuritySession session) throws BaseTeamsException
 	{
 		log.debug(">>retrieveSystemSettingsByPrefDataId");
 		Object[] params = { prefDataId, session };
-		return (PrefData)super.executeEjbMethod("retrieveSystemSettingsByPrefDataId", params);
+		PrefData prefData = (PrefData)super.executeEjbMethod("retrieveSystemSettingsByPrefDataId", params);
+		log.debug("<<retrieveSystemSettingsByPrefDataId");
+		return prefData;
 	}
 
 	public void lockOTMMServer(SecuritySession session) throws BaseTeamsException
@@ -51,13 +55,16 @@ public class SystemServices extends BaseServices
 		log.debug(">>lockOTMMServer");
 		Object[] params = { session };
 		super.executeEjbMethod("lockOTMMServer", params);
+		log.debug("<<lockOTMMServer");
 	}
 
 	public boolean isOTMMServerLocked(SecuritySession session) throws BaseTeamsException
 	{
 		log.debug(">>isOTMMServerLocked");
 		Object[] params = { session };
-		return (Boolean)super.executeEjbMethod("isOTMMServerLocked", params);
+		boolean locked = (Boolean)super.executeEjbMethod("isOTMMServerLocked", params);
+		log.debug("<<isOTMMServerLocked");
+		return locked;
 	}
 
 	public void unLockOTMMServer(SecuritySession session) throws BaseTeamsException
@@ -65,5 +72,6 @@ public class SystemServices extends BaseServices
 		log.debug(">>unLockOTMMServer");
 		Object[] params = { session };
 		super.executeEjbMethod("unLockOTMMServer", params);
+		log.debug("<<unLockOTMMServer");
 	}
 }

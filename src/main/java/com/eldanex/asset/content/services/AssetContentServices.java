@@ -37,5 +37,6 @@ public class AssetContentServices extends BaseServices
 		log.debug(">>saveContentInfo");
 		Object[] params = { contentInfos, assetId, session };
 		super.executeEjbMethod("saveContentInfo", params);
+		log.debug("<<saveContentInfo");
 	}
 }

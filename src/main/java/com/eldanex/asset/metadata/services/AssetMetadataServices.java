@@ -37,7 +37,9 @@ public class AssetMetadataServices extends BaseServices
 	{
 		log.debug(">>retrieveMetadataForAssets");
 		Object[] params = { assetIds, fieldIds, modelId, session };
-		return (MetadataCollection[])super.executeEjbMethod("retrieveMetadataForAssets", params);
+		MetadataCollection[] metadataCollections = (MetadataCollection[])super.executeEjbMethod("retrieveMetadataForAssets", params);
+		log.debug("<<retrieveMetadataForAssets");
+		return metadataCollections;
 	}
 
 	public void saveMetadataForAssets(AssetIdentifier[] assetIds, List<MetadataField> metadataFields, SecuritySession session) throws BaseTeamsException
@@ -45,5 +47,6 @@ public class AssetMetadataServices extends BaseServices
 		log.debug(">>saveMetadataForAssets");
 		Object[] params = { assetIds, metadataFields, session };
 		super.executeEjbMethod("saveMetadataForAssets", params);
+		log.debug("<<saveMetadataForAssets");
 	}
 }
