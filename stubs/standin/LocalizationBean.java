@@ -24,7 +24,7 @@ import com.eldanex.localization.MessageKeyCatalog;
 import com.eldanex.localization.TemplateFileType;
 import com.eldanex.localization.interfaces.LocalizationServiceLocal;
 import com.eldanex.notifications.OtmmNotificationMessage;
-import com.eldanex.notifications.interfaces.OtmmNotificationServiceLocal;
+import com.eldanex.notifications.services.OtmmNotificationServices;
 import com.eldanex.security.SecuritySession;
 
 import java.io.File;
@@ -66,6 +66,7 @@ public class LocalizationBean implements LocalizationServiceLocal
 
 	@Override
 	public void uploadLanguagePack(List<LocalizationFile> locFileList, List<OtmmNotificationMessage> notificationList, SecuritySession securitySession)
+			throws BaseTeamsException
 	{
 		for (LocalizationFile file : locFileList)
 		{
@@ -74,7 +75,7 @@ public class LocalizationBean implements LocalizationServiceLocal
 		}
 		if (notificationList != null)
 		{
-			notificationList.forEach(StandInContextFactory.store(OtmmNotificationServiceLocal.class)::keep);
+			OtmmNotificationServices.getInstance().addNotificationMessages(notificationList, securitySession);
 		}
 	}
 

@@ -51,6 +51,7 @@ public class StandInContextFactory implements InitialContextFactory
 		bound.put("TaskBean", new TaskBean());
 		bound.put("BusinessProcessBean", BusinessProcessBean.create());
 		bound.put("LocalizationBean", new LocalizationBean());
+		bound.put("OtmmNotificationBean", OtmmNotificationBean.create());
 		bound.put("ReportBean", new ReportBean());
 		bound.put("ActivityBean", new ActivityBean());
 		bound.put("UserQuickListBean", new UserQuickListBean());

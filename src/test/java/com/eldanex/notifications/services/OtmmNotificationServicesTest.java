@@ -12,6 +12,7 @@ import com.eldanex.notifications.OtmmNotificationToken;
 import com.eldanex.notifications.interfaces.OtmmNotificationServiceLocal;
 import com.eldanex.security.SecuritySession;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -26,21 +27,19 @@ class OtmmNotificationServicesTest
 	{
 		SecuritySession session = new SecuritySession("tsuper");
 		OtmmNotificationServices services = OtmmNotificationServices.getInstance();
-		TeamsIdentifier shared = new TeamsIdentifier("31");
+		TeamsIdentifier shared = new TeamsIdentifier("101");
+		TeamsIdentifier email = OtmmNotificationConstants.EMAIL_TYPE;
 
-		OtmmNotificationMessage message = new OtmmNotificationMessage();
-		message.setNotificationId(shared);
-		message.setType(OtmmNotificationConstants.EMAIL_TYPE);
-		message.setLocale("en_US");
-		message.setContent("$USER shared $ASSET_NAME");
-		services.addNotificationMessages(List.of(message), session);
-		assertTrue(services.retrieveAllOtmmNotificationMessages(session).contains(message));
-		OtmmNotificationMessage custom = new OtmmNotificationMessage();
-		custom.setNotificationId(shared);
-		custom.setCustomContent("$ASSET_NAME was shared with you");
+		OtmmNotificationMessage english = message("en_US");
+		OtmmNotificationMessage german = message("de_DE");
+		services.addNotificationMessages(List.of(english, german), session);
+		assertTrue(services.retrieveAllOtmmNotificationMessages(session).containsAll(List.of(english, german)));
+		assertSame(english, services.retrieveNotificationMessage(shared, email, "en_US", session));
+		OtmmNotificationMessage custom = message("de_DE");
+		custom.setCustomContent("$ASSET_NAME wurde mit Ihnen geteilt");
+		custom.setCustomSubject("Geteilt");
 		services.updateNotificationMessages(List.of(custom), session);
-		assertEquals(custom.getCustomContent(),
-				services.retrieveNotificationMessage(shared, OtmmNotificationConstants.EMAIL_TYPE, "en_US", session).getCustomContent());
+		assertSame(custom, services.retrieveNotificationMessageByEventIdTypeAndLocale(new TeamsIdentifier("7"), "de_DE", email, session));
 
 		// The bean holds notifications, tokens and templates that no facade call creates.
 		InMemoryBean bean = StandInContextFactory.store(OtmmNotificationServiceLocal.class);
@@ -62,7 +61,19 @@ class OtmmNotificationServicesTest
 		assertSame(template, services.retrieveDefaultNotificationTemplate(session));
 		assertSame(template, services.retrieveNotificationTemplateById(template.getId(), session));
 
-		services.deleteCustomNotificationMessage(custom, false, true, false, false, false, session);
-		assertTrue(bean.journal().contains("deleteCustomNotificationMessage[" + custom + ", false, true, false, false, false, " + session + "]"));
+		services.deleteCustomNotificationMessage(message("de_DE"), false, true, false, false, false, session);
+		OtmmNotificationMessage cleared = services.retrieveNotificationMessage(shared, email, "de_DE", session);
+		assertNull(cleared.getCustomContent());
+		assertEquals("Geteilt", cleared.getCustomSubject());
+	}
+
+	private static OtmmNotificationMessage message(String locale)
+	{
+		OtmmNotificationMessage message = new OtmmNotificationMessage();
+		message.setNotificationId(new TeamsIdentifier("101"));
+		message.setNotificationEventId(BigDecimal.valueOf(7));
+		message.setType(OtmmNotificationConstants.EMAIL_TYPE);
+		message.setLocale(locale);
+		return message;
 	}
 }
