@@ -4,8 +4,9 @@
  * in-memory store (InMemoryBean) and does what the store alone cannot: instantiating a kept
  * definition (by id or name) gives a new active instance whose id is set in the context; updating a
  * process puts the new context on the instance; the definition and instance lists hold only those;
- * the inbox gives one page of the kept steps of the asked statuses. A definition or instance that
- * is not kept gives an EldanexBpmException. Every other call goes to the store.
+ * the inbox gives one page of the kept steps of the asked statuses; the steps and instances by
+ * status, and their counts, are those kept of the asked statuses (not paged). A definition or
+ * instance that is not kept gives an EldanexBpmException. Every other call goes to the store.
  */
 package standin;
 
@@ -26,9 +27,12 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 public class BusinessProcessBean implements InvocationHandler
 {
@@ -51,6 +55,7 @@ public class BusinessProcessBean implements InvocationHandler
 		switch (method.getName())
 		{
 		case "retrieveAllProcessDefinitions":
+		case "retrieveProcessesDefinitions":
 			return store().kept(ProcessDefinition.class);
 		case "retrieveAllProcessInstances":
 			return store().kept(ProcessInstance.class);
@@ -61,9 +66,24 @@ public class BusinessProcessBean implements InvocationHandler
 			return update((ProcessInstanceId)args[1], (ProcessInstanceContext)args[2]);
 		case "retrieveInboxItems":
 			return inbox((ProcessStepRequestCriteria)args[0]);
+		case "retrieveProcessStepsByStatus":
+		case "retrieveProcessStepsByStatusWithSort":
+			return ofStatus(ProcessStep.class, ProcessStep::getStatus, args[0]);
+		case "retrieveProcessStepsCountByStatus":
+			return (long)ofStatus(ProcessStep.class, ProcessStep::getStatus, args[0]).size();
+		case "retrieveProcessInstanceByStatus":
+			return ofStatus(ProcessInstance.class, ProcessInstance::getStatus, (Object[])args[0]);
+		case "retrieveProcessInstanceCountByStatus":
+			return (long)ofStatus(ProcessInstance.class, ProcessInstance::getStatus, (Object[])args[0]).size();
 		default:
 			return store().invoke(proxy, method, args);
 		}
+	}
+
+	/** The kept objects of the type whose status is one of the given ones. */
+	private static <T> List<T> ofStatus(Class<T> type, Function<T, Object> status, Object... statuses)
+	{
+		return store().kept(type).stream().filter(o -> Arrays.asList(statuses).contains(status.apply(o))).collect(Collectors.toList());
 	}
 
 	private InstantiateProcessResult instantiate(Object definitionIdOrName, ProcessInstanceContext context) throws EldanexBpmException

@@ -9,6 +9,7 @@ import com.eldanex.bpm.ProcessDefinition;
 import com.eldanex.bpm.ProcessDefinitionId;
 import com.eldanex.bpm.ProcessInstance;
 import com.eldanex.bpm.ProcessInstanceId;
+import com.eldanex.bpm.ProcessInstanceStatus;
 import com.eldanex.bpm.ProcessStep;
 import com.eldanex.bpm.ProcessStepCollection;
 import com.eldanex.bpm.ProcessStepId;
@@ -44,6 +45,7 @@ class BusinessProcessServicesTest
 		BusinessProcessServices bpm = BusinessProcessServices.getInstance();
 
 		assertEquals(List.of(ingest), bpm.retrieveAllProcessDefinitions(session));
+		assertEquals(List.of(ingest), bpm.retrieveProcessesDefinitions(session, null));
 		assertSame(ingest, bpm.retrieveProcessDefinition(new ProcessDefinitionId("ingest-1"), session));
 
 		BaseProcessInstanceContext context = ProcessContextFactory.getInstance().createContext(BaseProcessInstanceContext.class, session);
@@ -51,6 +53,7 @@ class BusinessProcessServicesTest
 		ProcessInstanceId id = started.getProcessInstanceId();
 		assertEquals(id, context.getProcessInstanceId());
 		assertEquals(new ProcessDefinitionId("ingest-1"), started.getProcessDefinitionId());
+		assertEquals(1L, bpm.retrieveProcessInstancesCountByStatus(session, ProcessInstanceStatus.ACTIVE));
 
 		BaseProcessInstanceContext changed = new BaseProcessInstanceContext();
 		changed.setStatus("DONE");
@@ -60,6 +63,8 @@ class BusinessProcessServicesTest
 		assertEquals("DONE", instance.getProcessInstanceContext().getStatus());
 
 		assertSame(review, bpm.retrieveProcessStep(new ProcessStepId("s1"), session));
+		assertEquals(List.of(review), bpm.retrieveInboxByStatus(ProcessStepStatus.ACTIVE, 1, 10, session, null));
+		assertEquals(1L, bpm.retrieveProcessStepsCountByStatus(ProcessStepStatus.COMPLETED, session));
 		ProcessStepRequestCriteria criteria = new ProcessStepRequestCriteria();
 		criteria.setProcessStepStatus(List.of(ProcessStepStatus.ACTIVE));
 		ProcessStepCollection inbox = bpm.retrieveInboxItems(criteria, session);
