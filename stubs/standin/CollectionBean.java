@@ -3,8 +3,9 @@
  * keeps collections in memory: it gives new ones an id, the session's user as owner and the dates;
  * keeps each collection's asset ids, the users' ratings and subscriptions; pages the collections of
  * the session's user and the assets of a collection (sort criteria and filters are not applied);
- * and reports per asset or collection what an operation did in a CollectionOperationResult. Access
- * types and user groups are not kept: those calls fail.
+ * and reports per asset or collection what an operation did in a CollectionOperationResult. The
+ * user groups a collection is promoted to are kept by their ids; the access types are those that
+ * the kept collections' share entries name (by id).
  */
 package standin;
 
@@ -35,6 +36,7 @@ import com.weldero.collection.CollectionType;
 import com.weldero.collection.MessageKeyCatalog;
 import com.weldero.collection.interfaces.CollectionServiceLocal;
 import com.weldero.collection.security.AccessType;
+import com.weldero.collection.security.CollectionShareAccessInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,6 +57,8 @@ public class CollectionBean implements CollectionServiceLocal
 	private final Map<String, Map<String, Integer>> ratings = new HashMap<>();
 
 	private final Map<String, Set<String>> subscribers = new HashMap<>();
+
+	private final Map<String, List<TeamsNumberIdentifier>> promotedTo = new HashMap<>();
 
 	private long nextId = 1;
 
@@ -110,9 +114,17 @@ public class CollectionBean implements CollectionServiceLocal
 	}
 
 	@Override
-	public List<AccessType> retrieveAccessTypes(SecuritySession session)
+	public synchronized List<AccessType> retrieveAccessTypes(SecuritySession session)
 	{
-		throw new UnsupportedOperationException("The collection stand-in keeps no access types");
+		List<AccessType> types = new ArrayList<>();
+		for (TeamsNumberIdentifier id : collections.values().stream().filter(c -> c.getCollectionShareAccessInfo() != null)
+				.flatMap(c -> c.getCollectionShareAccessInfo().stream()).map(CollectionShareAccessInfo::getAccessId).distinct().collect(Collectors.toList()))
+		{
+			AccessType type = new AccessType();
+			type.setId(id);
+			types.add(type);
+		}
+		return types;
 	}
 
 	@Override
@@ -276,13 +288,21 @@ public class CollectionBean implements CollectionServiceLocal
 	{
 		Collection collection = find(collectionId);
 		collection.setPromoted(Boolean.TRUE);
+		promotedTo.put(collectionId.asString(), new ArrayList<>(userGroupIds));
 		return collection;
 	}
 
 	@Override
-	public List<UserGroup> getUserGroupsPromotedforCollection(TeamsIdentifier collectionId, SecuritySession session)
+	public synchronized List<UserGroup> getUserGroupsPromotedforCollection(TeamsIdentifier collectionId, SecuritySession session)
 	{
-		throw new UnsupportedOperationException("The collection stand-in keeps no user groups");
+		List<UserGroup> groups = new ArrayList<>();
+		for (TeamsNumberIdentifier id : promotedTo.getOrDefault(collectionId.asString(), List.of()))
+		{
+			UserGroup group = new UserGroup();
+			group.setId(id);
+			groups.add(group);
+		}
+		return groups;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.eldanex.security;
 
+import com.eldanex.entity.TeamsNumberIdentifier;
+
 import java.io.Serializable;
 
 /**
@@ -8,4 +10,16 @@ import java.io.Serializable;
 public class UserGroup implements Serializable
 {
 	private static final long serialVersionUID = 1L;
+
+	private TeamsNumberIdentifier id;
+
+	public TeamsNumberIdentifier getId()
+	{
+		return id;
+	}
+
+	public void setId(TeamsNumberIdentifier id)
+	{
+		this.id = id;
+	}
 }

@@ -7,11 +7,13 @@ import com.eldanex.asset.AssetIdentifier;
 import com.eldanex.asset.selection.CollectionListSelectionContext;
 import com.eldanex.asset.selection.CollectionSelectionContext;
 import com.eldanex.entity.TeamsIdentifier;
+import com.eldanex.entity.TeamsNumberIdentifier;
 import com.eldanex.security.SecuritySession;
 import com.weldero.collection.Collection;
 import com.weldero.collection.CollectionConstants;
 import com.weldero.collection.CollectionOperationResult;
 import com.weldero.collection.CollectionOperationResult.STATUS;
+import com.weldero.collection.security.CollectionShareAccessInfo;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +29,11 @@ class CollectionServicesTest
 		SecuritySession session = new SecuritySession("tsuper");
 		CollectionServices services = CollectionServices.getInstance();
 		Collection summer = services.createCollection(new Collection(null, "Summer", "Campaign shots"), null, session);
-		Collection winter = services.createCollection(new Collection(null, "Winter", null), null, session);
+		Collection winter = new Collection(null, "Winter", null);
+		CollectionShareAccessInfo viewers = new CollectionShareAccessInfo();
+		viewers.setAccessId(new TeamsNumberIdentifier(3L));
+		winter.setCollectionShareAccessInfo(List.of(viewers));
+		winter = services.createCollection(winter, null, session);
 		assertNotEquals(summer.getId(), winter.getId());
 		assertEquals("Campaign shots", services.getUserCollectionById(summer.getId(), null, session).getDescription());
 		assertEquals(Arrays.asList("Summer", "Winter"), names(services.getUserCollections(0, 10, null, null, session).getCollections()));
@@ -57,6 +63,10 @@ class CollectionServicesTest
 		assertEquals(STATUS.PASSED, services.subscribeCollection(winter.getId(), session).getResult());
 		assertEquals(STATUS.ERROR, services.subscribeCollection(winter.getId(), session).getResult());
 		assertTrue(services.getUserCollectionById(winter.getId(), null, session).isSubscribed());
+		assertEquals(List.of(3L), services.retrieveAccessTypes(session).stream().map(t -> t.getId().asLong()).collect(Collectors.toList()));
+		services.promoteCollection(winter.getId(), List.of(new TeamsNumberIdentifier(5L), new TeamsNumberIdentifier(6L)), null, session);
+		assertEquals(List.of(5L, 6L), services.getUserGroupsPromotedforCollection(winter.getId(), session).stream().map(g -> g.getId().asLong())
+				.collect(Collectors.toList()));
 
 		assertTrue(services.deleteCollectionById(winter.getId(), session));
 		assertNull(services.getUserCollectionById(winter.getId(), null, session));
