@@ -528,14 +528,13 @@ public class I18NLocalizationUtil {
         
         String acceptLanguageHeader = req.getHeader(ACCEPT_LANGUAGE_HEADER);
         if (acceptLanguageHeader != null) {
-            // Only the text before the first ";" is used, so q-values are ignored and header order
-            // sets priority. For example, "fr-CA,fr;q=0.9" gives the candidates "fr-CA" and "fr".
-            // The first candidate that loads translations wins.
-            String[] parts = acceptLanguageHeader.split(";");
-            if (parts.length > 0) {
-                String[] languages = parts[0].split(",");
+            // Each comma-separated entry is a candidate, less its ";q=" part, so q-values are
+            // ignored and header order sets priority. For example, "fr-CA,fr;q=0.9" gives the
+            // candidates "fr-CA" and "fr". The first candidate that loads translations wins.
+            String[] languages = acceptLanguageHeader.split(",");
+            if (languages.length > 0) {
                 for (int i = 0; i < languages.length && responseLocaleObject == null; i++) {
-                    String language = languages[i].trim();
+                    String language = languages[i].split(";")[0].trim();
 
                     //
                     // USe locale_REGION instead of language-REGION
