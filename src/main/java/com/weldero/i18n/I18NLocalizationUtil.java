@@ -230,7 +230,7 @@ public class I18NLocalizationUtil {
             ContextAnnotatedInputStream input = null;
             ByteArrayInputStream inStream = null;
             try {
-                inStream = new ByteArrayInputStream(textContent.getBytes());
+                inStream = new ByteArrayInputStream(textContent.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 input = new ContextAnnotatedInputStream(inStream, null);
                 HashMap<String, MessageTranslations> thisTrans = new HashMap<String, MessageTranslations>();
                 PoFileParser parser = new PoFileParser(thisTrans);
