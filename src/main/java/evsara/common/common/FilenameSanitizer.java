@@ -165,12 +165,12 @@ public final class FilenameSanitizer {
 
 
                         if(importAsset.getTextContentFilePath()!=null){
-                            // The text path is checked for traversal before use. This ContentInfo
-                            // is local, so the file on disk may be renamed, but the import asset's
-                            // text path is not changed.
+                            // The text path is checked for traversal before use. The file on disk
+                            // may be renamed, and the import asset's text path follows it.
                             ContentInfo textContentInfo = new ContentInfo(new File(FilenameConflictUtils.verifyFilePathForDataTraversal(importAsset.getTextContentFilePath())));
                             String textContentFilename = getFilename(textContentInfo);
                             validateAndUpdateFilename(textContentInfo, textContentFilename);
+                            importAsset.setTextContentFilePath(textContentInfo.getFile().getPath());
 
                         }
 

@@ -36,6 +36,7 @@ class FilenameSanitizerTest
 		Files.createDirectories(area);
 		File master = Files.writeString(area.resolve("report$1.txt"), "master").toFile();
 		Files.writeString(area.resolve("notes?.txt"), "supporting");
+		Files.writeString(area.resolve("text?.txt"), "text");
 		ContentInfo masterContent = new ContentInfo(master);
 		masterContent.setName("report$1.txt");
 		ContentInfo supporting = new ContentInfo();
@@ -48,6 +49,7 @@ class FilenameSanitizerTest
 		asset.setAssetContentInfo(content);
 		ImportAsset importAsset = new ImportAsset();
 		importAsset.setAsset(asset);
+		importAsset.setTextContentFilePath(area + "/text?.txt");
 
 		FilenameSanitizer.sanitizeFilename(importAsset);
 
@@ -59,5 +61,6 @@ class FilenameSanitizerTest
 		assertEquals(area.resolve("notes_.txt").toString(), supporting.getContentPath());
 		assertEquals("supporting", Files.readString(area.resolve("notes_.txt")));
 		assertFalse(Files.exists(area.resolve("notes?.txt")));
+		assertEquals(area.resolve("text_.txt").toString(), importAsset.getTextContentFilePath());
 	}
 }
