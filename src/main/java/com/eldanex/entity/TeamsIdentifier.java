@@ -2,6 +2,8 @@ package com.eldanex.entity;
 
 import java.io.Serializable;
 
+import javax.xml.bind.annotation.XmlValue;
+
 /**
  * String identifier of an object. Subclasses name the kind of object; equals requires the same
  * class, while equalsId compares the id alone.
@@ -10,6 +12,7 @@ public class TeamsIdentifier implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
+	@XmlValue
 	private String id;
 
 	public TeamsIdentifier()

@@ -2,6 +2,8 @@ package com.eldanex.entity;
 
 import java.io.Serializable;
 
+import javax.xml.bind.annotation.XmlValue;
+
 /**
  * Numeric identifier of an object.
  */
@@ -9,6 +11,7 @@ public class TeamsNumberIdentifier implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
+	@XmlValue
 	private Long id;
 
 	public TeamsNumberIdentifier()

@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.eldanex.admin.configurations.IdToStringMap;
 import com.eldanex.admin.configurations.NumericIdToStringMap;
+import com.eldanex.asset.AssetIdentifier;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.entity.TeamsNumberIdentifier;
 import com.eldanex.xml.jaxb.adapter.security.CollectionAccessControlDescriptorAdapter;
+import com.weldero.collection.CollectionOperationResult;
 import com.weldero.collection.security.CollectionAccessControlDescriptor;
 import com.weldero.collection.security.CollectionAccessPermissions;
 
@@ -56,6 +58,10 @@ class XmlAdaptersTest
 		NumericIdToStringMap numeric = new NumericIdToStringMap();
 		numeric.setIdToStringMap(groups);
 		assertEquals(groups, roundTrip(NumericIdToStringMap.class, numeric).getIdToStringMap());
+
+		CollectionOperationResult result = new CollectionOperationResult();
+		result.addValidAssetId(new AssetIdentifier("a1"));
+		assertEquals(result.getValidAssetIdList(), roundTrip(CollectionOperationResult.class, result).getValidAssetIdList());
 	}
 
 	@Test
