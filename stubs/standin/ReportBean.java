@@ -6,13 +6,17 @@
  * looked up by the name of their type. Publishing uploads every report definition file under
  * TEAMS_HOME/data/reports/ihub_report_definitions to an in-memory BI server, under "Resources/"
  * and its path there, and marks the registered reports at those locations published;
- * retrieveReportsAtLocation lists the files published directly in a folder.
+ * retrieveReportsAtLocation lists the files published directly in a folder. As the BI server it
+ * also renders reports (com.eldanex.report): a report, or an image by its name, is the content of
+ * that file under TEAMS_HOME/data/reports, and a path that is not there gives a BaseTeamsException;
+ * a report's parameters are an empty list (a ReportParameters holds nothing a file could give).
  */
 package standin;
 
 import com.eldanex.common.SystemProperty;
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.entity.TeamsIdentifier;
+import com.eldanex.report.ReportParameters;
 import com.eldanex.reports.MessageKeyCatalog;
 import com.eldanex.reports.Report;
 import com.eldanex.reports.ReportStatus;
@@ -23,8 +27,10 @@ import com.weldero.reports.wrapper.MagellanFile;
 import com.weldero.reports.wrapper.MagellanFileListResponse;
 import com.weldero.reports.wrapper.MagellanItemList;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -37,7 +43,7 @@ import java.util.TreeSet;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public class ReportBean implements ReportServiceLocal
+public class ReportBean implements ReportServiceLocal, com.eldanex.report.interfaces.ReportServiceLocal
 {
 	private static final List<String> REPORT_TYPES = Arrays.asList(ReportsConstants.REGISTERED_REPORT_TYPE_DASHBOARDS,
 			ReportsConstants.REGISTERED_REPORT_TYPE_ASSETS, ReportsConstants.REGISTERED_REPORT_TYPE_USAGE,
@@ -164,5 +170,38 @@ public class ReportBean implements ReportServiceLocal
 		MagellanFileListResponse response = new MagellanFileListResponse();
 		response.setItemList(itemList);
 		return response;
+	}
+
+	@Override
+	public InputStream retrieveReport(String bisServiceMetadataPath, Map<String, String> paramsMap, SecuritySession securitySession)
+			throws BaseTeamsException
+	{
+		return new ByteArrayInputStream(read(bisServiceMetadataPath));
+	}
+
+	@Override
+	public InputStream retrieveReportImage(String pguid, String guid, String imgSrc, SecuritySession securitySession) throws BaseTeamsException
+	{
+		return new ByteArrayInputStream(read(imgSrc));
+	}
+
+	@Override
+	public List<ReportParameters> retrieveReportParams(String bisServiceMetadataPath, SecuritySession securitySession) throws BaseTeamsException
+	{
+		read(bisServiceMetadataPath);
+		return new ArrayList<>();
+	}
+
+	/** The content of the file at path under TEAMS_HOME/data/reports. */
+	private static byte[] read(String path) throws BaseTeamsException
+	{
+		try
+		{
+			return Files.readAllBytes(new File(SystemProperty.getTeamsHome(), "data/reports/" + path).toPath());
+		}
+		catch (IOException e)
+		{
+			throw new BaseTeamsException(MessageKeyCatalog.MESSAGE_ERROR_REPORTS_REPORT_PARAMETER_NOT_PROPER, "No report at " + path, e);
+		}
 	}
 }
