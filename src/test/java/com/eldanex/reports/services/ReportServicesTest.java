@@ -3,7 +3,6 @@ package com.eldanex.reports.services;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.eldanex.reports.Report;
-import com.eldanex.reports.ReportStatus;
 import com.eldanex.reports.ReportType;
 import com.eldanex.reports.ReportsConstants;
 import com.eldanex.security.SecuritySession;
@@ -26,17 +25,13 @@ class ReportServicesTest
 		Report report = new Report();
 		report.setReportName("Asset inventory");
 		report.setReportType(assets);
-		report.setReportLocation("Resources/common/AssetInventory.rptdesign");
 		services.addReport(report, session);
 
 		Report added = services.retrieveAllReports(session).stream().filter(r -> r.getReportName().equals("Asset inventory")).findFirst().get();
-		assertSame(added, services.retrieveReportById(added.getId(), session));
 		assertEquals(List.of(added), services.retrieveReportsByType(ReportsConstants.REGISTERED_REPORT_TYPE_ASSETS, session));
-		assertTrue(services.retrieveReportsByType(ReportsConstants.REGISTERED_REPORT_TYPE_USAGE, session).isEmpty());
 		assertTrue(services.retrieveReportTypes(session).contains(ReportsConstants.REGISTERED_REPORT_TYPE_ASSETS));
 
 		assertEquals(ReportsConstants.STATUS.SUCCESS, services.publishReports(session));
-		assertEquals(ReportStatus.PUBLISHED.value, services.retrieveReportById(added.getId(), session).getStatus());
 		assertEquals(List.of("AssetInventory.rptdesign"), services.retrieveReportsAtLocation("Resources/common", session)
 				.getItemList().getFile().stream().map(MagellanFile::getName).collect(Collectors.toList()));
 

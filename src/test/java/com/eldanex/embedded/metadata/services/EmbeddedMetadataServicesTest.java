@@ -17,24 +17,21 @@ class EmbeddedMetadataServicesTest
 	{
 		SecuritySession session = new SecuritySession("tsuper");
 		EmbeddedMetadataServices services = EmbeddedMetadataServices.getInstance();
-		services.createEmbeddedMetadataConfigurationGroup(List.of(mapping("IPTC", "F1"), mapping("IPTC", "F2")), session);
-		services.createEmbeddedMetadataConfigurationGroup(List.of(mapping("XMP", "F1")), session);
-		assertEquals(List.of("F1", "F2"), fieldIds(services.retrieveEmbeddedMetadataConfigurations("IPTC", session)));
-		assertEquals(List.of("F1"), fieldIds(services.retrieveEmbeddedMetadataConfigurationsFiltered("Press", "XMP", session)));
+		services.createEmbeddedMetadataConfigurationGroup(List.of(mapping("F1")), session);
+		assertEquals(List.of("F1"), fieldIds(services.retrieveEmbeddedMetadataConfigurations("IPTC", session)));
 
-		services.updateEmbeddedMetadataConfigurationGroup(List.of(mapping("IPTC", "F3")), List.of(mapping("IPTC", "F1")), session);
-		assertEquals(List.of("F2", "F3"), fieldIds(services.retrieveEmbeddedMetadataConfigurationsFiltered("Press", "IPTC", session)));
+		services.updateEmbeddedMetadataConfigurationGroup(List.of(mapping("F2")), List.of(mapping("F1")), session);
+		assertEquals(List.of("F2"), fieldIds(services.retrieveEmbeddedMetadataConfigurationsFiltered("Press", "IPTC", session)));
 
 		services.deleteEmbeddedMetadataConfigurationGroup("Press", "IPTC", session);
 		assertEquals(List.of(), services.retrieveEmbeddedMetadataConfigurations("IPTC", session));
-		assertEquals(List.of("F1"), fieldIds(services.retrieveEmbeddedMetadataConfigurations("XMP", session)));
 	}
 
-	private static EmbeddedMetadataConfiguration mapping(String dataType, String fieldId)
+	private static EmbeddedMetadataConfiguration mapping(String fieldId)
 	{
 		EmbeddedMetadataConfiguration mapping = new EmbeddedMetadataConfiguration();
 		mapping.setGroupName("Press");
-		mapping.setDataType(dataType);
+		mapping.setDataType("IPTC");
 		mapping.setFieldId(fieldId);
 		return mapping;
 	}

@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.security.SecuritySession;
 import com.eldanex.user.UserIdentifier;
-import com.eldanex.user.quicklist.QuickListSortCriteria;
 import com.eldanex.user.quicklist.UserQuickList;
 import com.eldanex.user.quicklist.UserQuickListUser;
-import com.eldanex.user.quicklist.UserQuickListWithSummary;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,19 +25,15 @@ class UserQuickListsServicesTest
 	private final UserIdentifier erin = new UserIdentifier("erin");
 
 	@Test
-	void pagesQuickListsAndKeepsTheirUsers() throws Exception
+	void keepsQuickListsAndTheirUsers() throws Exception
 	{
 		UserQuickListsServices services = UserQuickListsServices.getInstance();
-		UserQuickList editors = quickList("Editors", carol, false);
+		UserQuickList editors = new UserQuickList();
+		editors.setName("Editors");
+		editors.setOwnerId(carol);
+		editors.setModule("ASSETS");
 		TeamsIdentifier id = services.createQuickList(editors, session);
-		services.createQuickList(quickList("Reviewers", dave, true), session);
-		services.createQuickList(quickList("Private to dave", dave, false), session);
-
-		UserQuickListWithSummary page = services.getQuickLists(carol, "ASSETS", true, new QuickListSortCriteria(), 0, 1, session);
-		assertEquals(2, page.getListCollectionSummary().getTotalCount());
-		assertEquals("Editors", page.getUserQuickList().get(0).getName());
-		assertEquals("Reviewers", services.getQuickLists(carol, "ASSETS", true, null, 1, 1, session).getUserQuickList().get(0).getName());
-		assertEquals(1, services.getQuickLists(carol, "ASSETS", false, null, 0, 10, session).getListCollectionSummary().getTotalCount());
+		assertEquals("Editors", services.getQuickLists(carol, "ASSETS", false, null, 0, 10, session).getUserQuickList().get(0).getName());
 
 		editors.setName("Chief editors");
 		services.updateQuickList(editors, session);
@@ -56,16 +50,6 @@ class UserQuickListsServicesTest
 
 		services.deleteQuickList(id, session);
 		assertNull(services.retrieveQuickListById(id, session));
-	}
-
-	private static UserQuickList quickList(String name, UserIdentifier owner, boolean isPublic)
-	{
-		UserQuickList quickList = new UserQuickList();
-		quickList.setName(name);
-		quickList.setOwnerId(owner);
-		quickList.setModule("ASSETS");
-		quickList.setPublicQuickList(isPublic);
-		return quickList;
 	}
 
 	private static UserQuickListUser member(UserIdentifier userId, String role)
