@@ -7,14 +7,14 @@ import com.eldanex.entity.TeamsIdentifier;
  */
 public class ProcessInstanceId extends TeamsIdentifier
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	public ProcessInstanceId()
-	{
-	}
+    public ProcessInstanceId()
+    {
+    }
 
-	public ProcessInstanceId(String id)
-	{
-		super(id);
-	}
+    public ProcessInstanceId(String id)
+    {
+        super(id);
+    }
 }

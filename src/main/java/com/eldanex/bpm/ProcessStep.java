@@ -7,29 +7,29 @@ import java.io.Serializable;
  */
 public class ProcessStep implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	private ProcessStepId id;
+    private ProcessStepId id;
 
-	private ProcessStepStatus status;
+    private ProcessStepStatus status;
 
-	public ProcessStepId getId()
-	{
-		return id;
-	}
+    public ProcessStepId getId()
+    {
+        return id;
+    }
 
-	public void setId(ProcessStepId id)
-	{
-		this.id = id;
-	}
+    public void setId(ProcessStepId id)
+    {
+        this.id = id;
+    }
 
-	public ProcessStepStatus getStatus()
-	{
-		return status;
-	}
+    public ProcessStepStatus getStatus()
+    {
+        return status;
+    }
 
-	public void setStatus(ProcessStepStatus status)
-	{
-		this.status = status;
-	}
+    public void setStatus(ProcessStepStatus status)
+    {
+        this.status = status;
+    }
 }

@@ -8,29 +8,29 @@ import java.util.List;
  */
 public class ProcessStepCollection implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	private List<ProcessStep> processSteps;
+    private List<ProcessStep> processSteps;
 
-	private long totalCount;
+    private long totalCount;
 
-	public List<ProcessStep> getProcessSteps()
-	{
-		return processSteps;
-	}
+    public List<ProcessStep> getProcessSteps()
+    {
+        return processSteps;
+    }
 
-	public void setProcessSteps(List<ProcessStep> processSteps)
-	{
-		this.processSteps = processSteps;
-	}
+    public void setProcessSteps(List<ProcessStep> processSteps)
+    {
+        this.processSteps = processSteps;
+    }
 
-	public long getTotalCount()
-	{
-		return totalCount;
-	}
+    public long getTotalCount()
+    {
+        return totalCount;
+    }
 
-	public void setTotalCount(long totalCount)
-	{
-		this.totalCount = totalCount;
-	}
+    public void setTotalCount(long totalCount)
+    {
+        this.totalCount = totalCount;
+    }
 }

@@ -7,14 +7,14 @@ import com.eldanex.entity.TeamsIdentifier;
  */
 public class ProcessStepId extends TeamsIdentifier
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	public ProcessStepId()
-	{
-	}
+    public ProcessStepId()
+    {
+    }
 
-	public ProcessStepId(String id)
-	{
-		super(id);
-	}
+    public ProcessStepId(String id)
+    {
+        super(id);
+    }
 }

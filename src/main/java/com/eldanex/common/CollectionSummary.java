@@ -8,17 +8,17 @@ import java.io.Serializable;
  */
 public class CollectionSummary implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	private int totalCount;
+    private int totalCount;
 
-	public int getTotalCount()
-	{
-		return totalCount;
-	}
+    public int getTotalCount()
+    {
+        return totalCount;
+    }
 
-	public void setTotalCount(int totalCount)
-	{
-		this.totalCount = totalCount;
-	}
+    public void setTotalCount(int totalCount)
+    {
+        this.totalCount = totalCount;
+    }
 }

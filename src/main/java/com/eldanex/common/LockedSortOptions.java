@@ -8,35 +8,35 @@ import java.io.Serializable;
  */
 public class LockedSortOptions implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	private String sortBy;
+    private String sortBy;
 
-	private int sortOrder;
+    private int sortOrder;
 
-	public LockedSortOptions(String sortBy, int sortOrder)
-	{
-		this.sortBy = sortBy;
-		this.sortOrder = sortOrder;
-	}
+    public LockedSortOptions(String sortBy, int sortOrder)
+    {
+        this.sortBy = sortBy;
+        this.sortOrder = sortOrder;
+    }
 
-	public String getSortBy()
-	{
-		return sortBy;
-	}
+    public String getSortBy()
+    {
+        return sortBy;
+    }
 
-	public void setSortBy(String sortBy)
-	{
-		this.sortBy = sortBy;
-	}
+    public void setSortBy(String sortBy)
+    {
+        this.sortBy = sortBy;
+    }
 
-	public int getSortOrder()
-	{
-		return sortOrder;
-	}
+    public int getSortOrder()
+    {
+        return sortOrder;
+    }
 
-	public void setSortOrder(int sortOrder)
-	{
-		this.sortOrder = sortOrder;
-	}
+    public void setSortOrder(int sortOrder)
+    {
+        this.sortOrder = sortOrder;
+    }
 }

@@ -5,15 +5,15 @@ package com.eldanex.common;
  */
 public final class SystemProperty
 {
-	/** Name of the system property holding the installation directory. */
-	public static final String TEAMS_HOME = "TEAMS_HOME";
+    /** Name of the system property holding the installation directory. */
+    public static final String TEAMS_HOME = "TEAMS_HOME";
 
-	private SystemProperty()
-	{
-	}
+    private SystemProperty()
+    {
+    }
 
-	public static String getTeamsHome()
-	{
-		return System.getProperty(TEAMS_HOME);
-	}
+    public static String getTeamsHome()
+    {
+        return System.getProperty(TEAMS_HOME);
+    }
 }

@@ -5,10 +5,10 @@ package com.eldanex.common;
  */
 public final class TeamsConstants
 {
-	/** The installation directory, from the TEAMS_HOME system property. */
-	public static final String TEAMS_HOME_DIR = SystemProperty.getTeamsHome();
+    /** The installation directory, from the TEAMS_HOME system property. */
+    public static final String TEAMS_HOME_DIR = SystemProperty.getTeamsHome();
 
-	private TeamsConstants()
-	{
-	}
+    private TeamsConstants()
+    {
+    }
 }

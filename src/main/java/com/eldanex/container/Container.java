@@ -3,6 +3,5 @@ package com.eldanex.container;
 /**
  * A container of objects, such as a folder.
  */
-public class Container
-{
+public class Container {
 }

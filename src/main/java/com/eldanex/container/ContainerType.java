@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A folder (container) type.
  */
-public class ContainerType implements Serializable
-{
+public class ContainerType implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

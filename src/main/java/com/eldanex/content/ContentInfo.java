@@ -9,8 +9,7 @@ import java.io.Serializable;
  * Information about a piece of stored content: its id, names, data, MIME type, kind, the content
  * manager holding it and its resolution.
  */
-public class ContentInfo implements Serializable
-{
+public class ContentInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	/** Height or width of content whose resolution is not known. */
@@ -40,122 +39,98 @@ public class ContentInfo implements Serializable
 	/** The content's path and file name, where no File is set. */
 	private String contentPath;
 
-	public ContentInfo()
-	{
+	public ContentInfo() {
 	}
 
-	public ContentInfo(File file)
-	{
+	public ContentInfo(File file) {
 		this.file = file;
 	}
 
-	public TeamsIdentifier getId()
-	{
+	public TeamsIdentifier getId() {
 		return id;
 	}
 
-	public void setId(TeamsIdentifier id)
-	{
+	public void setId(TeamsIdentifier id) {
 		this.id = id;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String name)
-	{
+	public void setName(String name) {
 		this.name = name;
 	}
 
-	public String getContentFileName()
-	{
+	public String getContentFileName() {
 		return contentFileName;
 	}
 
-	public void setContentFileName(String contentFileName)
-	{
+	public void setContentFileName(String contentFileName) {
 		this.contentFileName = contentFileName;
 	}
 
-	public ContentData getContentData()
-	{
+	public ContentData getContentData() {
 		return contentData;
 	}
 
-	public void setContentData(ContentData contentData)
-	{
+	public void setContentData(ContentData contentData) {
 		this.contentData = contentData;
 	}
 
-	public String getMimeType()
-	{
+	public String getMimeType() {
 		return mimeType;
 	}
 
-	public void setMimeType(String mimeType)
-	{
+	public void setMimeType(String mimeType) {
 		this.mimeType = mimeType;
 	}
 
-	public String getContentKind()
-	{
+	public String getContentKind() {
 		return contentKind;
 	}
 
-	public void setContentKind(String contentKind)
-	{
+	public void setContentKind(String contentKind) {
 		this.contentKind = contentKind;
 	}
 
-	public TeamsIdentifier getContentManagerId()
-	{
+	public TeamsIdentifier getContentManagerId() {
 		return contentManagerId;
 	}
 
-	public void setContentManagerId(TeamsIdentifier contentManagerId)
-	{
+	public void setContentManagerId(TeamsIdentifier contentManagerId) {
 		this.contentManagerId = contentManagerId;
 	}
 
-	public int getHeight()
-	{
+	public int getHeight() {
 		return height;
 	}
 
-	public void setHeight(int height)
-	{
+	public void setHeight(int height) {
 		this.height = height;
 	}
 
-	public int getWidth()
-	{
+	public int getWidth() {
 		return width;
 	}
 
-	public void setWidth(int width)
-	{
+	public void setWidth(int width) {
 		this.width = width;
 	}
 
-	public File getFile()
-	{
+	public File getFile() {
 		return file;
 	}
 
-	public void setFile(File file)
-	{
+	public void setFile(File file) {
 		this.file = file;
 	}
 
-	public String getContentPath()
-	{
+	public String getContentPath() {
 		return contentPath;
 	}
 
-	public void setContentPath(String contentPath)
-	{
+	public void setContentPath(String contentPath) {
 		this.contentPath = contentPath;
 	}
 }

@@ -5,8 +5,7 @@ import java.io.Serializable;
 /**
  * The rendition content of an asset: Mac resource, thumbnail, PDF preview and preview.
  */
-public class RenditionContentInfo implements Serializable
-{
+public class RenditionContentInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private ContentInfo macResourceContent;
@@ -17,43 +16,35 @@ public class RenditionContentInfo implements Serializable
 
 	private ContentInfo previewContent;
 
-	public ContentInfo getMacResourceContent()
-	{
+	public ContentInfo getMacResourceContent() {
 		return macResourceContent;
 	}
 
-	public void setMacResourceContent(ContentInfo macResourceContent)
-	{
+	public void setMacResourceContent(ContentInfo macResourceContent) {
 		this.macResourceContent = macResourceContent;
 	}
 
-	public ContentInfo getThumbnailContent()
-	{
+	public ContentInfo getThumbnailContent() {
 		return thumbnailContent;
 	}
 
-	public void setThumbnailContent(ContentInfo thumbnailContent)
-	{
+	public void setThumbnailContent(ContentInfo thumbnailContent) {
 		this.thumbnailContent = thumbnailContent;
 	}
 
-	public ContentInfo getPdfPreviewContent()
-	{
+	public ContentInfo getPdfPreviewContent() {
 		return pdfPreviewContent;
 	}
 
-	public void setPdfPreviewContent(ContentInfo pdfPreviewContent)
-	{
+	public void setPdfPreviewContent(ContentInfo pdfPreviewContent) {
 		this.pdfPreviewContent = pdfPreviewContent;
 	}
 
-	public ContentInfo getPreviewContent()
-	{
+	public ContentInfo getPreviewContent() {
 		return previewContent;
 	}
 
-	public void setPreviewContent(ContentInfo previewContent)
-	{
+	public void setPreviewContent(ContentInfo previewContent) {
 		this.previewContent = previewContent;
 	}
 }

@@ -7,47 +7,39 @@ import javax.xml.bind.annotation.XmlValue;
 /**
  * Numeric identifier of an object.
  */
-public class TeamsNumberIdentifier implements Serializable
-{
+public class TeamsNumberIdentifier implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	@XmlValue
 	private Long id;
 
-	public TeamsNumberIdentifier()
-	{
+	public TeamsNumberIdentifier() {
 	}
 
-	public TeamsNumberIdentifier(Long id)
-	{
+	public TeamsNumberIdentifier(Long id) {
 		this.id = id;
 	}
 
-	public Long asLong()
-	{
+	public Long asLong() {
 		return id;
 	}
 
-	public boolean equalsId(TeamsNumberIdentifier other)
-	{
+	public boolean equalsId(TeamsNumberIdentifier other) {
 		return other != null && (id == null ? other.id == null : id.equals(other.id));
 	}
 
 	@Override
-	public boolean equals(Object obj)
-	{
+	public boolean equals(Object obj) {
 		return obj != null && obj.getClass() == getClass() && equalsId((TeamsNumberIdentifier)obj);
 	}
 
 	@Override
-	public int hashCode()
-	{
+	public int hashCode() {
 		return id == null ? 0 : id.hashCode();
 	}
 
 	@Override
-	public String toString()
-	{
+	public String toString() {
 		return String.valueOf(id);
 	}
 }

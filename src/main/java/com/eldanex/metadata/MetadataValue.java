@@ -5,27 +5,23 @@ import java.io.Serializable;
 /**
  * One value of a metadata field.
  */
-public class MetadataValue implements Serializable
-{
+public class MetadataValue implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private Object value;
 
-	public Object getValue()
-	{
+	public Object getValue() {
 		return value;
 	}
 
-	public void setValue(Object value)
-	{
+	public void setValue(Object value) {
 		this.value = value;
 	}
 
 	/**
 	 * @return the value as text, or null when there is none.
 	 */
-	public String getStringValue()
-	{
+	public String getStringValue() {
 		return value == null ? null : value.toString();
 	}
 }

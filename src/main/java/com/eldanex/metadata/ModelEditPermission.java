@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A kind of edit permission on metadata models, from the metadata reference data.
  */
-public class ModelEditPermission implements Serializable
-{
+public class ModelEditPermission implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

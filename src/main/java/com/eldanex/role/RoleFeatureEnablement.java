@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * The enablement of a feature for a role.
  */
-public class RoleFeatureEnablement implements Serializable
-{
+public class RoleFeatureEnablement implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

@@ -7,17 +7,17 @@ import java.io.Serializable;
  */
 public class SecuritySession implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+  private static final long serialVersionUID = 1L;
 
-	private final String loginName;
+  private final String loginName;
 
-	public SecuritySession(String loginName)
-	{
-		this.loginName = loginName;
-	}
+  public SecuritySession(String loginName)
+  {
+    this.loginName = loginName;
+  }
 
-	public String getLoginName()
-	{
-		return loginName;
-	}
+  public String getLoginName()
+  {
+    return loginName;
+  }
 }

@@ -5,9 +5,9 @@ package com.eldanex.security;
  */
 public class UserCriteria
 {
-	/** The kinds of user. */
-	public enum UserTypeEnum
-	{
-		STANDARD, REGISTERED_CONSUMER, INTERNAL, CONSUMER_READ_ONLY
-	}
+  /** The kinds of user. */
+  public enum UserTypeEnum
+  {
+    STANDARD, REGISTERED_CONSUMER, INTERNAL, CONSUMER_READ_ONLY
+  }
 }

@@ -9,17 +9,17 @@ import java.io.Serializable;
  */
 public class UserGroup implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+  private static final long serialVersionUID = 1L;
 
-	private TeamsNumberIdentifier id;
+  private TeamsNumberIdentifier id;
 
-	public TeamsNumberIdentifier getId()
-	{
-		return id;
-	}
+  public TeamsNumberIdentifier getId()
+  {
+    return id;
+  }
 
-	public void setId(TeamsNumberIdentifier id)
-	{
-		this.id = id;
-	}
+  public void setId(TeamsNumberIdentifier id)
+  {
+    this.id = id;
+  }
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A file of a transfer scheme, listed in the details of a process.
  */
-public class TransferSchemeFileItem implements Serializable
-{
+public class TransferSchemeFileItem implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

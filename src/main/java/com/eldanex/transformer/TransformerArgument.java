@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * An argument of a transformer.
  */
-public class TransformerArgument implements Serializable
-{
-	private static final long serialVersionUID = 1L;
+public class TransformerArgument implements Serializable {
+  private static final long serialVersionUID = 1L;
 }

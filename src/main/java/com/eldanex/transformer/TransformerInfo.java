@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A transformer: the description of a transformation plug-in.
  */
-public class TransformerInfo implements Serializable
-{
-	private static final long serialVersionUID = 1L;
+public class TransformerInfo implements Serializable {
+  private static final long serialVersionUID = 1L;
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A configured instance of a transformer.
  */
-public class TransformerInstance implements Serializable
-{
-	private static final long serialVersionUID = 1L;
+public class TransformerInstance implements Serializable {
+  private static final long serialVersionUID = 1L;
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * An application that uses assets as a client of the server.
  */
-public class ClientApplication implements Serializable
-{
+public class ClientApplication implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

@@ -5,17 +5,20 @@ import java.io.Serializable;
 /**
  * A user of an external collaboration tool.
  */
-public class CollaborationUser implements Serializable {
+public class CollaborationUser implements Serializable
+{
 
     private static final long serialVersionUID = 1L;
 
     private String name;
 
-    public String getName() {
+    public String getName()
+    {
         return name;
     }
 
-    public void setName(String name) {
+    public void setName(String name)
+    {
         this.name = name;
     }
 }

@@ -7,7 +7,8 @@ import java.util.List;
  * An external collaboration tool registered with the server, with the mapping of its fields to
  * metadata fields.
  */
-public class ExternalCollaborationTool implements Serializable {
+public class ExternalCollaborationTool implements Serializable
+{
 
     private static final long serialVersionUID = 1L;
 
@@ -15,27 +16,33 @@ public class ExternalCollaborationTool implements Serializable {
     private String name;
     private List<ExtCollToolMetaMapping> metaMappings;
 
-    public Long getId() {
+    public Long getId()
+    {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(Long id)
+    {
         this.id = id;
     }
 
-    public String getName() {
+    public String getName()
+    {
         return name;
     }
 
-    public void setName(String name) {
+    public void setName(String name)
+    {
         this.name = name;
     }
 
-    public List<ExtCollToolMetaMapping> getMetaMappings() {
+    public List<ExtCollToolMetaMapping> getMetaMappings()
+    {
         return metaMappings;
     }
 
-    public void setMetaMappings(List<ExtCollToolMetaMapping> metaMappings) {
+    public void setMetaMappings(List<ExtCollToolMetaMapping> metaMappings)
+    {
         this.metaMappings = metaMappings;
     }
 }

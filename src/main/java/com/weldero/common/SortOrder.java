@@ -3,7 +3,6 @@ package com.weldero.common;
 /**
  * Order of a sorted listing.
  */
-public enum SortOrder
-{
-	ASCENDING, DESCENDING
+public enum SortOrder {
+    ASCENDING, DESCENDING
 }

@@ -9,8 +9,7 @@ import java.io.Serializable;
  * An entry of the media analysis queue: the asset, the analysis job it was submitted as and the
  * entry's status.
  */
-public class MediaAnalysisQueue implements Serializable
-{
+public class MediaAnalysisQueue implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private TeamsNumberIdentifier id;
@@ -21,43 +20,35 @@ public class MediaAnalysisQueue implements Serializable
 
 	private MediaAnalysisQueueStatus status;
 
-	public TeamsNumberIdentifier getId()
-	{
+	public TeamsNumberIdentifier getId() {
 		return id;
 	}
 
-	public void setId(TeamsNumberIdentifier id)
-	{
+	public void setId(TeamsNumberIdentifier id) {
 		this.id = id;
 	}
 
-	public AssetIdentifier getAssetId()
-	{
+	public AssetIdentifier getAssetId() {
 		return assetId;
 	}
 
-	public void setAssetId(AssetIdentifier assetId)
-	{
+	public void setAssetId(AssetIdentifier assetId) {
 		this.assetId = assetId;
 	}
 
-	public String getJobId()
-	{
+	public String getJobId() {
 		return jobId;
 	}
 
-	public void setJobId(String jobId)
-	{
+	public void setJobId(String jobId) {
 		this.jobId = jobId;
 	}
 
-	public MediaAnalysisQueueStatus getStatus()
-	{
+	public MediaAnalysisQueueStatus getStatus() {
 		return status;
 	}
 
-	public void setStatus(MediaAnalysisQueueStatus status)
-	{
+	public void setStatus(MediaAnalysisQueueStatus status) {
 		this.status = status;
 	}
 }

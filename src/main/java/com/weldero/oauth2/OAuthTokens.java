@@ -6,8 +6,7 @@ import java.util.Date;
 /**
  * The tokens of an OAuth response and the time the access token expires.
  */
-public class OAuthTokens implements Serializable
-{
+public class OAuthTokens implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String accessToken;
@@ -15,43 +14,35 @@ public class OAuthTokens implements Serializable
 	private String tokenType;
 	private Date expiryTime;
 
-	public String getAccessToken()
-	{
+	public String getAccessToken() {
 		return accessToken;
 	}
 
-	public void setAccessToken(String accessToken)
-	{
+	public void setAccessToken(String accessToken) {
 		this.accessToken = accessToken;
 	}
 
-	public String getRefreshToken()
-	{
+	public String getRefreshToken() {
 		return refreshToken;
 	}
 
-	public void setRefreshToken(String refreshToken)
-	{
+	public void setRefreshToken(String refreshToken) {
 		this.refreshToken = refreshToken;
 	}
 
-	public String getTokenType()
-	{
+	public String getTokenType() {
 		return tokenType;
 	}
 
-	public void setTokenType(String tokenType)
-	{
+	public void setTokenType(String tokenType) {
 		this.tokenType = tokenType;
 	}
 
-	public Date getExpiryTime()
-	{
+	public Date getExpiryTime() {
 		return expiryTime;
 	}
 
-	public void setExpiryTime(Date expiryTime)
-	{
+	public void setExpiryTime(Date expiryTime) {
 		this.expiryTime = expiryTime;
 	}
 }

@@ -6,41 +6,34 @@ import java.io.Serializable;
  * One finding of a validation: its numeric id (for activities, the ids of ActivityConstants) and
  * its text.
  */
-public class ValidationMessage implements Serializable
-{
+public class ValidationMessage implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private int id;
 
     private String message;
 
-    public ValidationMessage()
-    {
+    public ValidationMessage() {
     }
 
-    public ValidationMessage( int id, String message )
-    {
+    public ValidationMessage( int id, String message ) {
         this.id = id;
         this.message = message;
     }
 
-    public int getId()
-    {
+    public int getId() {
         return id;
     }
 
-    public void setId( int id )
-    {
+    public void setId( int id ) {
         this.id = id;
     }
 
-    public String getMessage()
-    {
+    public String getMessage() {
         return message;
     }
 
-    public void setMessage( String message )
-    {
+    public void setMessage( String message ) {
         this.message = message;
     }
 }

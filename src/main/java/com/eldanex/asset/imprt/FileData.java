@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
  * their fields.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-public class FileData implements Serializable
-{
+public class FileData implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

@@ -7,7 +7,6 @@ import com.eldanex.security.SecuritySession;
 /**
  * Branding Service Methods for local calls.
  */
-public interface BrandingServiceLocal extends TeamsSessionBeanLocal
-{
+public interface BrandingServiceLocal extends TeamsSessionBeanLocal {
 	public void syncBrandingUiFiles(SecuritySession session) throws BaseTeamsException;
 }

@@ -11,24 +11,20 @@ import org.apache.commons.logging.LogFactory;
 /**
  * Branding Services: the branding UI files.
  */
-public class BrandingServices extends BaseServices
-{
+public class BrandingServices extends BaseServices {
 	private static final Log log = LogFactory.getLog(BrandingServices.class);
 
 	private static final BrandingServices _instance = new BrandingServices();
 
-	private BrandingServices()
-	{
+	private BrandingServices() {
 		super(BrandingServiceLocal.class);
 	}
 
-	public static final BrandingServices getInstance()
-	{
+	public static final BrandingServices getInstance() {
 		return _instance;
 	}
 
-	public void syncBrandingUiFiles(SecuritySession session) throws BaseTeamsException
-	{
+	public void syncBrandingUiFiles(SecuritySession session) throws BaseTeamsException {
 		log.debug(">>syncBrandingUiFiles");
 		Object[] params = { session };
 		super.executeEjbMethod("syncBrandingUiFiles", params);

@@ -12,77 +12,77 @@ import java.util.Map;
  */
 public class BulkProcessingResult<T> implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	private Map<T, Exception> _objectToExceptionMap;
-	private List<T> _successfulObjectList;
-	private List<T> _ignoredObjectList;
-	private List<T> _failedObjectList;
+    private Map<T, Exception> _objectToExceptionMap;
+    private List<T> _successfulObjectList;
+    private List<T> _ignoredObjectList;
+    private List<T> _failedObjectList;
 
-	public BulkProcessingResult()
-	{
-	}
+    public BulkProcessingResult()
+    {
+    }
 
-	public List<T> getSuccessfulObjects()
-	{
-		if (_successfulObjectList == null)
-		{
-			setSuccessfulObjects(new ArrayList<T>());
-		}
-		return _successfulObjectList;
-	}
+    public List<T> getSuccessfulObjects()
+    {
+        if (_successfulObjectList == null)
+        {
+            setSuccessfulObjects(new ArrayList<T>());
+        }
+        return _successfulObjectList;
+    }
 
-	public void setSuccessfulObjects(List<T> successful)
-	{
-		_successfulObjectList = successful;
-	}
+    public void setSuccessfulObjects(List<T> successful)
+    {
+        _successfulObjectList = successful;
+    }
 
-	/**
-	 * Returns the objects that failed; when no list was set, the keys of the failed-object map.
-	 */
-	public List<T> getFailedObjects()
-	{
-		if (_failedObjectList == null)
-		{
-			setFailedObjects(_objectToExceptionMap != null ? new ArrayList<T>(_objectToExceptionMap.keySet()) : new ArrayList<T>());
-		}
-		return _failedObjectList;
-	}
+    /**
+     * Returns the objects that failed; when no list was set, the keys of the failed-object map.
+     */
+    public List<T> getFailedObjects()
+    {
+        if (_failedObjectList == null)
+        {
+            setFailedObjects(_objectToExceptionMap != null ? new ArrayList<T>(_objectToExceptionMap.keySet()) : new ArrayList<T>());
+        }
+        return _failedObjectList;
+    }
 
-	public void setFailedObjects(List<T> failed)
-	{
-		_failedObjectList = failed;
-	}
+    public void setFailedObjects(List<T> failed)
+    {
+        _failedObjectList = failed;
+    }
 
-	public List<T> getIgnoredObjects()
-	{
-		if (_ignoredObjectList == null)
-		{
-			_ignoredObjectList = new ArrayList<T>();
-		}
-		return _ignoredObjectList;
-	}
+    public List<T> getIgnoredObjects()
+    {
+        if (_ignoredObjectList == null)
+        {
+            _ignoredObjectList = new ArrayList<T>();
+        }
+        return _ignoredObjectList;
+    }
 
-	/**
-	 * Replaces the ignored objects with a list of the one given.
-	 */
-	public void setIgnoredObject(T ignored)
-	{
-		_ignoredObjectList = new ArrayList<T>(1);
-		_ignoredObjectList.add(ignored);
-	}
+    /**
+     * Replaces the ignored objects with a list of the one given.
+     */
+    public void setIgnoredObject(T ignored)
+    {
+        _ignoredObjectList = new ArrayList<T>(1);
+        _ignoredObjectList.add(ignored);
+    }
 
-	public Map<T, Exception> getFailedObjectToExceptionMap()
-	{
-		if (_objectToExceptionMap == null)
-		{
-			setFailedObjectToExceptionMap(new HashMap<T, Exception>());
-		}
-		return _objectToExceptionMap;
-	}
+    public Map<T, Exception> getFailedObjectToExceptionMap()
+    {
+        if (_objectToExceptionMap == null)
+        {
+            setFailedObjectToExceptionMap(new HashMap<T, Exception>());
+        }
+        return _objectToExceptionMap;
+    }
 
-	public void setFailedObjectToExceptionMap(Map<T, Exception> map)
-	{
-		_objectToExceptionMap = map;
-	}
+    public void setFailedObjectToExceptionMap(Map<T, Exception> map)
+    {
+        _objectToExceptionMap = map;
+    }
 }

@@ -8,31 +8,31 @@ import java.util.regex.Pattern;
  */
 public final class ConfigurationUtil
 {
-	private static final Pattern VARIABLE = Pattern.compile("\\$\\{([^}]+)\\}");
+    private static final Pattern VARIABLE = Pattern.compile("\\$\\{([^}]+)\\}");
 
-	private ConfigurationUtil()
-	{
-	}
+    private ConfigurationUtil()
+    {
+    }
 
-	/**
-	 * Replaces each <code>${NAME}</code> with the system property NAME, else the environment
-	 * variable NAME. A variable that is set in neither stays as it is.
-	 */
-	public static String expandConfigVariables(String value)
-	{
-		if (value == null)
-		{
-			return null;
-		}
-		Matcher matcher = VARIABLE.matcher(value);
-		StringBuilder expanded = new StringBuilder();
-		while (matcher.find())
-		{
-			String name = matcher.group(1);
-			String replacement = System.getProperty(name, System.getenv(name));
-			matcher.appendReplacement(expanded, Matcher.quoteReplacement(replacement != null ? replacement : matcher.group()));
-		}
-		matcher.appendTail(expanded);
-		return expanded.toString();
-	}
+    /**
+     * Replaces each <code>${NAME}</code> with the system property NAME, else the environment
+     * variable NAME. A variable that is set in neither stays as it is.
+     */
+    public static String expandConfigVariables(String value)
+    {
+        if (value == null)
+        {
+            return null;
+        }
+        Matcher matcher = VARIABLE.matcher(value);
+        StringBuilder expanded = new StringBuilder();
+        while (matcher.find())
+        {
+            String name = matcher.group(1);
+            String replacement = System.getProperty(name, System.getenv(name));
+            matcher.appendReplacement(expanded, Matcher.quoteReplacement(replacement != null ? replacement : matcher.group()));
+        }
+        matcher.appendTail(expanded);
+        return expanded.toString();
+    }
 }

@@ -5,13 +5,13 @@ package com.eldanex.common.ejb;
  */
 public final class JNDIConstants
 {
-	/** Prefix of the names under which the beans' local interfaces are bound. */
-	public static final String EJB_JNDI_LOCAL_PREFIX = "java:global/teams/teams-ejb";
+    /** Prefix of the names under which the beans' local interfaces are bound. */
+    public static final String EJB_JNDI_LOCAL_PREFIX = "java:global/teams/teams-ejb";
 
-	/** Prefix of the names under which the beans' remote interfaces are bound. */
-	public static final String EJB_JNDI_REMOTE_PREFIX = "ejb:teams/teams-ejb";
+    /** Prefix of the names under which the beans' remote interfaces are bound. */
+    public static final String EJB_JNDI_REMOTE_PREFIX = "ejb:teams/teams-ejb";
 
-	private JNDIConstants()
-	{
-	}
+    private JNDIConstants()
+    {
+    }
 }

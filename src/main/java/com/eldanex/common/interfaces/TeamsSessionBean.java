@@ -3,6 +3,5 @@ package com.eldanex.common.interfaces;
 /**
  * Marker of the remote view of a session bean.
  */
-public interface TeamsSessionBean
-{
+public interface TeamsSessionBean {
 }

@@ -3,6 +3,5 @@ package com.eldanex.common.interfaces;
 /**
  * Marker of the local view of a session bean.
  */
-public interface TeamsSessionBeanLocal
-{
+public interface TeamsSessionBeanLocal {
 }

@@ -11,25 +11,25 @@ import java.io.ObjectOutputStream;
  */
 public final class ObjectSerializationUtils
 {
-	private ObjectSerializationUtils()
-	{
-	}
+  private ObjectSerializationUtils()
+  {
+  }
 
-	public static byte[] serializeObject(Object object) throws IOException
-	{
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
-		{
-			out.writeObject(object);
-		}
-		return bytes.toByteArray();
-	}
+  public static byte[] serializeObject(Object object) throws IOException
+  {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+    {
+      out.writeObject(object);
+    }
+    return bytes.toByteArray();
+  }
 
-	public static Object deserializeObject(byte[] data) throws IOException, ClassNotFoundException
-	{
-		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(data)))
-		{
-			return in.readObject();
-		}
-	}
+  public static Object deserializeObject(byte[] data) throws IOException, ClassNotFoundException
+  {
+    try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(data)))
+    {
+      return in.readObject();
+    }
+  }
 }

@@ -11,23 +11,23 @@ import org.apache.commons.logging.LogFactory;
  */
 public final class HostnameUtils
 {
-	private static final Log log = LogFactory.getLog(HostnameUtils.class);
+    private static final Log log = LogFactory.getLog(HostnameUtils.class);
 
-	private HostnameUtils()
-	{
-	}
+    private HostnameUtils()
+    {
+    }
 
-	/** The local host's name; "localhost" when it cannot be resolved. */
-	public static String getHostname()
-	{
-		try
-		{
-			return InetAddress.getLocalHost().getHostName();
-		}
-		catch (UnknownHostException e)
-		{
-			log.warn("Unable to resolve the local host name: " + e.getMessage());
-			return "localhost";
-		}
-	}
+    /** The local host's name; "localhost" when it cannot be resolved. */
+    public static String getHostname()
+    {
+        try
+        {
+            return InetAddress.getLocalHost().getHostName();
+        }
+        catch (UnknownHostException e)
+        {
+            log.warn("Unable to resolve the local host name: " + e.getMessage());
+            return "localhost";
+        }
+    }
 }

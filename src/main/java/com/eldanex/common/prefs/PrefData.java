@@ -7,48 +7,48 @@ import java.io.Serializable;
  */
 public class PrefData implements Serializable
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	/** How a setting's value is typed. */
-	public enum PrefDataType
-	{
-		INTEGER, STRING
-	}
+    /** How a setting's value is typed. */
+    public enum PrefDataType
+    {
+        INTEGER, STRING
+    }
 
-	private final String component;
-	private final String key;
-	private final String name;
-	private final String value;
-	private final PrefDataType dataType;
-	private final boolean cacheable;
+    private final String component;
+    private final String key;
+    private final String name;
+    private final String value;
+    private final PrefDataType dataType;
+    private final boolean cacheable;
 
-	public PrefData(String component, String key, String name, String value, PrefDataType dataType, boolean cacheable)
-	{
-		this.component = component;
-		this.key = key;
-		this.name = name;
-		this.value = value;
-		this.dataType = dataType;
-		this.cacheable = cacheable;
-	}
+    public PrefData(String component, String key, String name, String value, PrefDataType dataType, boolean cacheable)
+    {
+        this.component = component;
+        this.key = key;
+        this.name = name;
+        this.value = value;
+        this.dataType = dataType;
+        this.cacheable = cacheable;
+    }
 
-	public String getComponent()
-	{
-		return component;
-	}
+    public String getComponent()
+    {
+        return component;
+    }
 
-	public String getKey()
-	{
-		return key;
-	}
+    public String getKey()
+    {
+        return key;
+    }
 
-	public String getName()
-	{
-		return name;
-	}
+    public String getName()
+    {
+        return name;
+    }
 
-	public String getValue()
-	{
-		return value;
-	}
+    public String getValue()
+    {
+        return value;
+    }
 }

@@ -5,15 +5,15 @@ package com.eldanex.common.prefs;
  */
 public class PreferenceException extends Exception
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	public PreferenceException(String message)
-	{
-		super(message);
-	}
+    public PreferenceException(String message)
+    {
+        super(message);
+    }
 
-	public PreferenceException(String message, Throwable cause)
-	{
-		super(message, cause);
-	}
+    public PreferenceException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
 }

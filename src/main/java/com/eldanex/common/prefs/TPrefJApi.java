@@ -15,44 +15,44 @@ import java.util.Properties;
  */
 public class TPrefJApi
 {
-	/** Location of the config file under TEAMS_HOME. */
-	public static final String CONFIG_FILE = "data/config/preferences.properties";
+    /** Location of the config file under TEAMS_HOME. */
+    public static final String CONFIG_FILE = "data/config/preferences.properties";
 
-	private final Properties preferences = new Properties();
+    private final Properties preferences = new Properties();
 
-	public TPrefJApi() throws PreferenceException
-	{
-		File configFile = new File(SystemProperty.getTeamsHome(), CONFIG_FILE);
-		try (InputStream in = new FileInputStream(configFile))
-		{
-			preferences.load(in);
-		}
-		catch (IOException e)
-		{
-			throw new PreferenceException("Unable to read the config file " + configFile, e);
-		}
-	}
+    public TPrefJApi() throws PreferenceException
+    {
+        File configFile = new File(SystemProperty.getTeamsHome(), CONFIG_FILE);
+        try (InputStream in = new FileInputStream(configFile))
+        {
+            preferences.load(in);
+        }
+        catch (IOException e)
+        {
+            throw new PreferenceException("Unable to read the config file " + configFile, e);
+        }
+    }
 
-	public String TPrefGetString(String component, String key, String name) throws PreferenceException
-	{
-		String value = preferences.getProperty(component + "." + key + "." + name);
-		if (value == null)
-		{
-			throw new PreferenceException("No preference " + component + "." + key + "." + name);
-		}
-		return value.trim();
-	}
+    public String TPrefGetString(String component, String key, String name) throws PreferenceException
+    {
+        String value = preferences.getProperty(component + "." + key + "." + name);
+        if (value == null)
+        {
+            throw new PreferenceException("No preference " + component + "." + key + "." + name);
+        }
+        return value.trim();
+    }
 
-	public int TPrefGetInt(String component, String key, String name) throws PreferenceException
-	{
-		String value = TPrefGetString(component, key, name);
-		try
-		{
-			return Integer.parseInt(value);
-		}
-		catch (NumberFormatException e)
-		{
-			throw new PreferenceException("Preference " + component + "." + key + "." + name + " is not a number: " + value, e);
-		}
-	}
+    public int TPrefGetInt(String component, String key, String name) throws PreferenceException
+    {
+        String value = TPrefGetString(component, key, name);
+        try
+        {
+            return Integer.parseInt(value);
+        }
+        catch (NumberFormatException e)
+        {
+            throw new PreferenceException("Preference " + component + "." + key + "." + name + " is not a number: " + value, e);
+        }
+    }
 }

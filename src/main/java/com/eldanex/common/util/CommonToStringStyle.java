@@ -8,23 +8,23 @@ import org.apache.commons.lang.builder.ToStringStyle;
  */
 public final class CommonToStringStyle extends ToStringStyle
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	private static final CommonToStringStyle STYLE = new CommonToStringStyle();
+    private static final CommonToStringStyle STYLE = new CommonToStringStyle();
 
-	private CommonToStringStyle()
-	{
-		setUseShortClassName(true);
-		setUseIdentityHashCode(false);
-	}
+    private CommonToStringStyle()
+    {
+        setUseShortClassName(true);
+        setUseIdentityHashCode(false);
+    }
 
-	public static ToStringStyle getStyle()
-	{
-		return STYLE;
-	}
+    public static ToStringStyle getStyle()
+    {
+        return STYLE;
+    }
 
-	private Object readResolve()
-	{
-		return STYLE;
-	}
+    private Object readResolve()
+    {
+        return STYLE;
+    }
 }

@@ -7,21 +7,21 @@ import java.io.File;
  */
 public class FilePathBuilder
 {
-	private final StringBuilder path = new StringBuilder();
+    private final StringBuilder path = new StringBuilder();
 
-	public FilePathBuilder append(String part)
-	{
-		if (path.length() > 0 && path.charAt(path.length() - 1) != File.separatorChar && !part.startsWith(File.separator))
-		{
-			path.append(File.separatorChar);
-		}
-		path.append(part);
-		return this;
-	}
+    public FilePathBuilder append(String part)
+    {
+        if (path.length() > 0 && path.charAt(path.length() - 1) != File.separatorChar && !part.startsWith(File.separator))
+        {
+            path.append(File.separatorChar);
+        }
+        path.append(part);
+        return this;
+    }
 
-	@Override
-	public String toString()
-	{
-		return path.toString();
-	}
+    @Override
+    public String toString()
+    {
+        return path.toString();
+    }
 }

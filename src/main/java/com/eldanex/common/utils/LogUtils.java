@@ -8,17 +8,14 @@ import org.apache.commons.logging.LogFactory;
 /**
  * Logging helpers.
  */
-public final class LogUtils
-{
-	private static final Log log = LogFactory.getLog(LogUtils.class);
+public final class LogUtils {
+    private static final Log log = LogFactory.getLog(LogUtils.class);
 
-	private LogUtils()
-	{
-	}
+    private LogUtils() {
+    }
 
-	/** Logs the exception with its message id and debug text. */
-	public static void logException(BaseTeamsException e)
-	{
-		log.error("[" + e.getMessageId() + "] " + e.getDebugMessage(), e);
-	}
+    /** Logs the exception with its message id and debug text. */
+    public static void logException(BaseTeamsException e) {
+        log.error("[" + e.getMessageId() + "] " + e.getDebugMessage(), e);
+    }
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A custom EXIF tag that metadata can be mapped to.
  */
-public class EXIFCustomEmbeddedMetadataConfiguration implements Serializable
-{
-	private static final long serialVersionUID = 1L;
+public class EXIFCustomEmbeddedMetadataConfiguration implements Serializable {
+    private static final long serialVersionUID = 1L;
 }

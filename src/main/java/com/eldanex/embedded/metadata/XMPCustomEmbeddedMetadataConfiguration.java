@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A custom XMP tag that metadata can be mapped to.
  */
-public class XMPCustomEmbeddedMetadataConfiguration implements Serializable
-{
-	private static final long serialVersionUID = 1L;
+public class XMPCustomEmbeddedMetadataConfiguration implements Serializable {
+    private static final long serialVersionUID = 1L;
 }

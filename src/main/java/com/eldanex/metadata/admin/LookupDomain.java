@@ -9,32 +9,27 @@ import java.util.List;
 /**
  * A lookup domain: the list of values a domained field may take.
  */
-public class LookupDomain implements Serializable
-{
-	private static final long serialVersionUID = 1L;
+public class LookupDomain implements Serializable {
+    private static final long serialVersionUID = 1L;
 
-	private TeamsIdentifier domainId;
+    private TeamsIdentifier domainId;
 
-	/** The domain's values, when they were loaded with the domain. */
-	private List<DomainValue> domainValues;
+    /** The domain's values, when they were loaded with the domain. */
+    private List<DomainValue> domainValues;
 
-	public TeamsIdentifier getDomainId()
-	{
-		return domainId;
-	}
+    public TeamsIdentifier getDomainId() {
+        return domainId;
+    }
 
-	public void setDomainId(TeamsIdentifier domainId)
-	{
-		this.domainId = domainId;
-	}
+    public void setDomainId(TeamsIdentifier domainId) {
+        this.domainId = domainId;
+    }
 
-	public List<DomainValue> getDomainValues()
-	{
-		return domainValues;
-	}
+    public List<DomainValue> getDomainValues() {
+        return domainValues;
+    }
 
-	public void setDomainValues(List<DomainValue> domainValues)
-	{
-		this.domainValues = domainValues;
-	}
+    public void setDomainValues(List<DomainValue> domainValues) {
+        this.domainValues = domainValues;
+    }
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A lookup table of metadata values.
  */
-public class LookupTable implements Serializable
-{
-	private static final long serialVersionUID = 1L;
+public class LookupTable implements Serializable {
+    private static final long serialVersionUID = 1L;
 }

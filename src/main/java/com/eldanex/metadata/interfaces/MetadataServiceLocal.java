@@ -12,8 +12,7 @@ import java.util.List;
 /**
  * Metadata Service Methods for local calls.
  */
-public interface MetadataServiceLocal extends TeamsSessionBeanLocal
-{
+public interface MetadataServiceLocal extends TeamsSessionBeanLocal {
 	public LookupDomain retrieveDomainById(TeamsIdentifier domainId, SecuritySession session) throws BaseTeamsException;
 
 	public List<DomainValue> retrieveAllValidDomainValuesForDomain(TeamsIdentifier domainId, SecuritySession session) throws BaseTeamsException;

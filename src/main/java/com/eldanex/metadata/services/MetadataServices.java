@@ -16,24 +16,20 @@ import org.apache.commons.logging.LogFactory;
 /**
  * Metadata Services: the lookup domains of the metadata in use.
  */
-public class MetadataServices extends BaseServices
-{
+public class MetadataServices extends BaseServices {
 	private static final Log log = LogFactory.getLog(MetadataServices.class);
 
 	private static final MetadataServices _instance = new MetadataServices();
 
-	private MetadataServices()
-	{
+	private MetadataServices() {
 		super(MetadataServiceLocal.class);
 	}
 
-	public static final MetadataServices getInstance()
-	{
+	public static final MetadataServices getInstance() {
 		return _instance;
 	}
 
-	public LookupDomain retrieveDomainById(TeamsIdentifier domainId, SecuritySession session) throws BaseTeamsException
-	{
+	public LookupDomain retrieveDomainById(TeamsIdentifier domainId, SecuritySession session) throws BaseTeamsException {
 		log.debug(">>retrieveDomainById");
 		Object[] params = { domainId, session };
 		LookupDomain lookupDomain = (LookupDomain)super.executeEjbMethod("retrieveDomainById", params);
@@ -42,8 +38,7 @@ public class MetadataServices extends BaseServices
 	}
 
 	@SuppressWarnings("unchecked")
-	public List<DomainValue> retrieveAllValidDomainValuesForDomain(TeamsIdentifier domainId, SecuritySession session) throws BaseTeamsException
-	{
+	public List<DomainValue> retrieveAllValidDomainValuesForDomain(TeamsIdentifier domainId, SecuritySession session) throws BaseTeamsException {
 		log.debug(">>retrieveAllValidDomainValuesForDomain");
 		Object[] params = { domainId, session };
 		List<DomainValue> domainValues = (List<DomainValue>)super.executeEjbMethod("retrieveAllValidDomainValuesForDomain", params);

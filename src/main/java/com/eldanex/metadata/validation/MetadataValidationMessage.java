@@ -5,8 +5,7 @@ import java.io.Serializable;
 /**
  * A problem found when validating the work-in-progress metadata configuration.
  */
-public class MetadataValidationMessage implements Serializable
-{
+public class MetadataValidationMessage implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	/** The id of the configuration object the message is about. */
@@ -14,23 +13,19 @@ public class MetadataValidationMessage implements Serializable
 
 	private String message;
 
-	public String getObjectId()
-	{
+	public String getObjectId() {
 		return objectId;
 	}
 
-	public void setObjectId(String objectId)
-	{
+	public void setObjectId(String objectId) {
 		this.objectId = objectId;
 	}
 
-	public String getMessage()
-	{
+	public String getMessage() {
 		return message;
 	}
 
-	public void setMessage(String message)
-	{
+	public void setMessage(String message) {
 		this.message = message;
 	}
 }

@@ -11,8 +11,7 @@ import java.util.Map;
 /**
  * System Service Methods for local calls.
  */
-public interface SystemServiceLocal extends TeamsSessionBeanLocal
-{
+public interface SystemServiceLocal extends TeamsSessionBeanLocal {
 	public Map<PrefDataId, PrefData> retrieveSystemSettingsUnderComponent(String component, String key, SecuritySession session) throws BaseTeamsException;
 
 	public PrefData retrieveSystemSettingsByPrefDataId(PrefDataId prefDataId, SecuritySession session) throws BaseTeamsException;

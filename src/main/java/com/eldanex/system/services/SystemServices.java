@@ -15,25 +15,21 @@ import org.apache.commons.logging.LogFactory;
 /**
  * System Services: system settings and the server lock.
  */
-public class SystemServices extends BaseServices
-{
+public class SystemServices extends BaseServices {
 	private static final Log log = LogFactory.getLog(SystemServices.class);
 
 	private static final SystemServices _instance = new SystemServices();
 
-	private SystemServices()
-	{
+	private SystemServices() {
 		super(SystemServiceLocal.class);
 	}
 
-	public static final SystemServices getInstance()
-	{
+	public static final SystemServices getInstance() {
 		return _instance;
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<PrefDataId, PrefData> retrieveSystemSettingsUnderComponent(String component, String key, SecuritySession session) throws BaseTeamsException
-	{
+	public Map<PrefDataId, PrefData> retrieveSystemSettingsUnderComponent(String component, String key, SecuritySession session) throws BaseTeamsException {
 		log.debug(">>retrieveSystemSettingsUnderComponent");
 		Object[] params = { component, key, session };
 		Map<PrefDataId, PrefData> settings = (Map<PrefDataId, PrefData>)super.executeEjbMethod("retrieveSystemSettingsUnderComponent", params);
@@ -41,8 +37,7 @@ public class SystemServices extends BaseServices
 		return settings;
 	}
 
-	public PrefData retrieveSystemSettingsByPrefDataId(PrefDataId prefDataId, SecuritySession session) throws BaseTeamsException
-	{
+	public PrefData retrieveSystemSettingsByPrefDataId(PrefDataId prefDataId, SecuritySession session) throws BaseTeamsException {
 		log.debug(">>retrieveSystemSettingsByPrefDataId");
 		Object[] params = { prefDataId, session };
 		PrefData prefData = (PrefData)super.executeEjbMethod("retrieveSystemSettingsByPrefDataId", params);
@@ -50,16 +45,14 @@ public class SystemServices extends BaseServices
 		return prefData;
 	}
 
-	public void lockOTMMServer(SecuritySession session) throws BaseTeamsException
-	{
+	public void lockOTMMServer(SecuritySession session) throws BaseTeamsException {
 		log.debug(">>lockOTMMServer");
 		Object[] params = { session };
 		super.executeEjbMethod("lockOTMMServer", params);
 		log.debug("<<lockOTMMServer");
 	}
 
-	public boolean isOTMMServerLocked(SecuritySession session) throws BaseTeamsException
-	{
+	public boolean isOTMMServerLocked(SecuritySession session) throws BaseTeamsException {
 		log.debug(">>isOTMMServerLocked");
 		Object[] params = { session };
 		boolean locked = (Boolean)super.executeEjbMethod("isOTMMServerLocked", params);
@@ -67,8 +60,7 @@ public class SystemServices extends BaseServices
 		return locked;
 	}
 
-	public void unLockOTMMServer(SecuritySession session) throws BaseTeamsException
-	{
+	public void unLockOTMMServer(SecuritySession session) throws BaseTeamsException {
 		log.debug(">>unLockOTMMServer");
 		Object[] params = { session };
 		super.executeEjbMethod("unLockOTMMServer", params);

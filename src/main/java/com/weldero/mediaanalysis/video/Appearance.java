@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A time span of a video in which a label or keyword appears.
  */
-public class Appearance implements Serializable
-{
+public class Appearance implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

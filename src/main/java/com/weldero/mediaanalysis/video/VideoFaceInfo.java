@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A face seen in a video.
  */
-public class VideoFaceInfo implements Serializable
-{
+public class VideoFaceInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

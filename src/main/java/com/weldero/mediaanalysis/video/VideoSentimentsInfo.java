@@ -5,7 +5,6 @@ import java.io.Serializable;
 /**
  * A sentiment found in a video.
  */
-public class VideoSentimentsInfo implements Serializable
-{
+public class VideoSentimentsInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 }

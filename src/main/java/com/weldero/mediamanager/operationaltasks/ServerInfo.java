@@ -5,30 +5,25 @@ import java.io.Serializable;
 /**
  * A node of the server cluster.
  */
-public class ServerInfo implements Serializable
-{
+public class ServerInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String serverId;
 	private String hostName;
 
-	public String getServerId()
-	{
+	public String getServerId() {
 		return serverId;
 	}
 
-	public void setServerId(String serverId)
-	{
+	public void setServerId(String serverId) {
 		this.serverId = serverId;
 	}
 
-	public String getHostName()
-	{
+	public String getHostName() {
 		return hostName;
 	}
 
-	public void setHostName(String hostName)
-	{
+	public void setHostName(String hostName) {
 		this.hostName = hostName;
 	}
 }

@@ -5,15 +5,15 @@ package com.eldanex.common.encryption.common;
  */
 public class EncryptionException extends Exception
 {
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 
-	public EncryptionException(String message)
-	{
-		super(message);
-	}
+    public EncryptionException(String message)
+    {
+        super(message);
+    }
 
-	public EncryptionException(String message, Throwable cause)
-	{
-		super(message, cause);
-	}
+    public EncryptionException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
 }

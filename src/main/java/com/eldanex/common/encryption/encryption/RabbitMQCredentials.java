@@ -5,23 +5,23 @@ package com.eldanex.common.encryption.encryption;
  */
 public class RabbitMQCredentials
 {
-	private final String user;
+    private final String user;
 
-	private final String password;
+    private final String password;
 
-	public RabbitMQCredentials(String user, String password)
-	{
-		this.user = user;
-		this.password = password;
-	}
+    public RabbitMQCredentials(String user, String password)
+    {
+        this.user = user;
+        this.password = password;
+    }
 
-	public String getUser()
-	{
-		return user;
-	}
+    public String getUser()
+    {
+        return user;
+    }
 
-	public String getPassword()
-	{
-		return password;
-	}
+    public String getPassword()
+    {
+        return password;
+    }
 }

@@ -16,28 +16,28 @@ import java.util.Properties;
  */
 public final class RabbitMQCredentialsReader
 {
-	public static final String CREDENTIALS_FILE = "data/config/RabbitMQ_SEC_Srv.cfg";
+    public static final String CREDENTIALS_FILE = "data/config/RabbitMQ_SEC_Srv.cfg";
 
-	private RabbitMQCredentialsReader()
-	{
-	}
+    private RabbitMQCredentialsReader()
+    {
+    }
 
-	/**
-	 * The decrypted account. A missing or unreadable file gives an IOException, a value that
-	 * cannot be decrypted an EncryptionException; an absent value gives a null.
-	 */
-	public static RabbitMQCredentials getRabbitMQCredentials() throws IOException, EncryptionException
-	{
-		Properties properties = new Properties();
-		try (InputStream in = new FileInputStream(new File(SystemProperty.getTeamsHome(), CREDENTIALS_FILE)))
-		{
-			properties.load(in);
-		}
-		return new RabbitMQCredentials(decrypt(properties.getProperty("user")), decrypt(properties.getProperty("password")));
-	}
+    /**
+     * The decrypted account. A missing or unreadable file gives an IOException, a value that
+     * cannot be decrypted an EncryptionException; an absent value gives a null.
+     */
+    public static RabbitMQCredentials getRabbitMQCredentials() throws IOException, EncryptionException
+    {
+        Properties properties = new Properties();
+        try (InputStream in = new FileInputStream(new File(SystemProperty.getTeamsHome(), CREDENTIALS_FILE)))
+        {
+            properties.load(in);
+        }
+        return new RabbitMQCredentials(decrypt(properties.getProperty("user")), decrypt(properties.getProperty("password")));
+    }
 
-	private static String decrypt(String value) throws EncryptionException
-	{
-		return value == null ? null : EncryptDecrypt.decryptString(value.trim());
-	}
+    private static String decrypt(String value) throws EncryptionException
+    {
+        return value == null ? null : EncryptDecrypt.decryptString(value.trim());
+    }
 }
