@@ -87,7 +87,7 @@ public class MediaAnalysisBean implements InvocationHandler
 		case "retrieveAllConfidenceThresholds":
 			return new ArrayList<>(thresholds.values());
 		case "updateVideoSpeechText":
-			updateSpeech(((AssetIdentifier)args[0]).asString(), (List<?>)args[1]);
+			updateSpeech((AssetIdentifier)args[0], (List<?>)args[1]);
 			return null;
 		case "deleteVideoSpeechText":
 			List<?> gone = (List<?>)args[1];
@@ -145,9 +145,9 @@ public class MediaAnalysisBean implements InvocationHandler
 		return speech.computeIfAbsent(assetId.asString(), k -> new ArrayList<>());
 	}
 
-	private void updateSpeech(String assetId, List<?> handed)
+	private void updateSpeech(AssetIdentifier assetId, List<?> handed)
 	{
-		List<VideoSpeechText> held = speech.computeIfAbsent(assetId, k -> new ArrayList<>());
+		List<VideoSpeechText> held = speechOf(assetId);
 		for (Object object : handed)
 		{
 			VideoSpeechText text = (VideoSpeechText)object;
