@@ -11,6 +11,7 @@ import com.eldanex.content.ContentInfo;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.security.SecuritySession;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -24,10 +25,11 @@ import javax.naming.NamingException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.utils.URIBuilder;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 
 /**
@@ -72,17 +74,21 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
     public MAProcessThreadOutput call() throws Exception {
 
         // The output is created before the try so both the success and the failure path return the
-        // same object; only the stream close in finally can make call() throw.
+        // same object; only the stream and client closes in finally can make call() throw.
         InputStream is = null;
+        CloseableHttpClient httpClient = null;
         MAProcessThreadOutput output = new MAProcessThreadOutput();
         try {
-            HttpClient httpClient;
             httpClient = HttpClientBuilder.create().build();
             // A malformed thumbnail URL throws URISyntaxException here, which the catch below
             // turns into a false status rather than an exception.
             URIBuilder uriBuilder = new URIBuilder(thumbnailURL);
             HttpUriRequest request = new HttpGet(uriBuilder.build());
             HttpResponse response = httpClient.execute(request);
+            // An error status is a failed download, not thumbnail content.
+            if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+                throw new IOException("Thumbnail download failed: " + response.getStatusLine());
+            }
             is = response.getEntity().getContent(); // Get the content
             ContentInfo contentInfo = new ContentInfo();
             ContentData data = new ContentData();
@@ -112,7 +118,11 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
                 final Context ctx = getContext();
                 AssetContentService assetContentService = (AssetContentService)ctx.lookup(JNDIConstants.EJB_JNDI_REMOTE_PREFIX
                         + "/AssetContentBean!com.eldanex.asset.content.interfaces.AssetContentService");
-                assetContentService.saveContentInfo(contentInfoList, null, session);
+                try {
+                    assetContentService.saveContentInfo(contentInfoList, null, session);
+                } finally {
+                    ctx.close();
+                }
             } else {
                 AssetContentServices.getInstance().saveContentInfo(contentInfoList, null, session);
             }
@@ -132,6 +142,9 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
             // The stream is null when the failure happened before the response entity was read.
             if (is != null) {
                 is.close();
+            }
+            if (httpClient != null) {
+                httpClient.close();
             }
         }
         return output;

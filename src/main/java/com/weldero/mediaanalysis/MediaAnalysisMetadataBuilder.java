@@ -45,10 +45,10 @@ public class MediaAnalysisMetadataBuilder {
     private JSONObject videoFieldsMappingObj = null;
     private Map<String, TeamsIdentifier> videoFieldsToAttributesMap = null;
     /**
-     * One timestamp serves both config files; each lastModifiedTimeCheck call compares a file
-     * against it and then advances it.
+     * One timestamp per config file; each lastModifiedTimeCheck call compares a file against its
+     * own and then advances it.
      */
-    private Date lastValidatedTime = null;
+    private final Map<String, Date> lastValidatedTimes = new HashMap<>();
 
     /**
      * This method returns the singleton instance of MediaAnalysisMetadataBuilder
@@ -187,11 +187,11 @@ public class MediaAnalysisMetadataBuilder {
         Map<String, TeamsIdentifier> fieldsToAttributesMap = null;
         final FieldsData fieldsData = new FieldsData();
         log.info("Populating Media Analysis configuration...");
-        try
+        try (FileReader reader = new FileReader(configFile))
         {
             // The top level must be a JSON object; an array fails this cast with
             // ClassCastException, which is not turned into BaseTeamsException.
-            fieldsMappingObj = (JSONObject) parser.parse(new FileReader(configFile));
+            fieldsMappingObj = (JSONObject) parser.parse(reader);
             fieldsData.setFieldsMappingObj(fieldsMappingObj);
             // iterate through the fields in the fields_mapping
             for (final Iterator<?> iterator = fieldsMappingObj.keySet().iterator(); iterator.hasNext();) {
@@ -236,16 +236,17 @@ public class MediaAnalysisMetadataBuilder {
      * @return boolean true - when the last modified file time is later than last checked time
      */
     private boolean lastModifiedTimeCheck(final String configFile) {
-        // Returns true when no time is recorded yet or the file is strictly newer, and then
-        // records that time; an equal time returns false.
+        // Returns true when no time is recorded yet for the file or the file is strictly newer, and
+        // then records that time; an equal time returns false.
         try {
             final Path path = Paths.get(configFile);
             final BasicFileAttributes attr = Files.readAttributes(path, BasicFileAttributes.class);
             final Date lastModifiedTime = new Date(attr.lastModifiedTime().toMillis());
+            final Date lastValidatedTime = lastValidatedTimes.get(configFile);
             if (lastValidatedTime != null && !lastModifiedTime.after(lastValidatedTime)) {
                 return false;
             }
-            lastValidatedTime = lastModifiedTime;
+            lastValidatedTimes.put(configFile, lastModifiedTime);
         } catch (final IOException e) {
             // Unreadable attributes, e.g. a missing file, return true so a reload is tried, which
             // then fails as file-not-found.

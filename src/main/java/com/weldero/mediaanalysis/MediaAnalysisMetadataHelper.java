@@ -205,10 +205,11 @@ public class MediaAnalysisMetadataHelper {
 					parseJson((JSONObject) customAssetObj.get(customKey));
 				else {
 					// Leaf values here use the id given directly under the custom key, not a path
-					// walk.
+					// walk. Keys without a value and ids without a field in the collection are skipped.
 					field = (MetadataField) metadataMediaAnalysisCollection
 							.findElementById(getTeamsIdFromMap((String) customMetadataObj.get(customKey)));
-					field.setValue(createMetadataValue(field, customAssetObj.get(customKey).toString()));
+					if (field != null && customAssetObj.get(customKey) != null)
+						field.setValue(createMetadataValue(field, customAssetObj.get(customKey).toString()));
 				}
 
 				// Resets the path to just the root key, ready for the next custom key.
@@ -655,12 +656,12 @@ public class MediaAnalysisMetadataHelper {
 	}
 	
 	/**
-	 * Polls every 3 seconds and returns once the pool reports no thread executing a task. An
-	 * interrupt is logged and polling continues.
+	 * Polls every 3 seconds and returns once every submitted download is done. An interrupt is
+	 * logged and polling continues.
 	 */
 	public void monitorVideoSpeakerContent() {
 
-		while (executor.getActiveCount() != 0) { // wait until no download thread is active
+		while (resultList.stream().anyMatch(result -> !result.isDone())) { // wait until every download is done
 			try {
 				Thread.sleep(3000);
 			} catch (InterruptedException e) {

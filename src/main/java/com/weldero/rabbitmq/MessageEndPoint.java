@@ -121,6 +121,8 @@ public abstract class MessageEndPoint {
 			connection = factory.newConnection();
 			channel = connection.createChannel();
 		} catch (IOException | TimeoutException e) {
+			if (connection != null)
+				connection.abort();
 			throw new BaseTeamsException("message.error.broadcast.failed",
 					"Error occurred while creating connection/channel to message service", e);
 		}
@@ -130,8 +132,11 @@ public abstract class MessageEndPoint {
 	public void close() {
 		try {
 			log.debug("Closing RabbitMQ connection and channel.");
-			channel.close();
-			connection.close();
+			try {
+				channel.close();
+			} finally {
+				connection.close();
+			}
 		} catch (IOException | TimeoutException e) {
 			log.error(e);
 		}

@@ -10,10 +10,12 @@ import com.rabbitmq.client.Consumer;
 import com.rabbitmq.client.Envelope;
 import com.rabbitmq.client.ShutdownSignalException;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.util.HashMap;
 
-import org.apache.commons.lang.SerializationUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -21,6 +23,10 @@ public class QueueConsumer extends MessageEndPoint implements Runnable,
 		Consumer {
 
 	private static final Log log = LogFactory.getLog(QueueConsumer.class);
+	/** A message is a map of the values a JMS map message takes; no other class is read. */
+	private static final ObjectInputFilter MESSAGE_FILTER = ObjectInputFilter.Config.createFilter(
+			"java.util.HashMap;java.util.Map$Entry;java.lang.String;java.lang.Number;java.lang.Boolean;java.lang.Byte;"
+					+ "java.lang.Short;java.lang.Character;java.lang.Integer;java.lang.Long;java.lang.Float;java.lang.Double;!*");
 
 	public void run() {
 		try {
@@ -66,19 +72,20 @@ public class QueueConsumer extends MessageEndPoint implements Runnable,
 		log.trace("<<handleDelivery()");
 	}
 
-	public void queuePurge(String queue) {
+	public void queuePurge(String queue) throws BaseTeamsException {
 		try {
 			channel.queuePurge(queue);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new BaseTeamsException("message.error.broadcast.failed",
+					"Error occurred while purging the queue " + queue, e);
 		}
 	}
 
 	private void sendMessage(byte[] body) {
 		log.debug("A message is received from the RabbitMQ server.");
-		try {
-			HashMap<String, Object> map = (HashMap<String, Object>) SerializationUtils
-					.deserialize(body);
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(body))) {
+			in.setObjectInputFilter(MESSAGE_FILTER);
+			HashMap<String, Object> map = (HashMap<String, Object>) in.readObject();
 			String destinationName = (String) map.get("DESTINATION_NAME");
 			JmsUtil.sendMessages(JmsUtil.XA_CONNECTION_FACTORY_JNDI_NAME,
 					destinationName, map.get("MESSAGE_TYPE") + "",
@@ -87,6 +94,8 @@ public class QueueConsumer extends MessageEndPoint implements Runnable,
 					+ destinationName);
 		} catch (BaseTeamsException teamsException) {
 			LogUtils.logException(teamsException);
+		} catch (IOException | ClassNotFoundException e) {
+			log.error("A message from the RabbitMQ server could not be read.", e);
 		}
 	}
 

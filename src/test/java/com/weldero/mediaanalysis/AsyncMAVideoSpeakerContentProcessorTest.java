@@ -35,12 +35,19 @@ class AsyncMAVideoSpeakerContentProcessorTest
 			exchange.getResponseBody().write(jpeg);
 			exchange.close();
 		});
+		server.createContext("/thumbnails/gone.jpg", exchange -> {
+			exchange.sendResponseHeaders(404, 9);
+			exchange.getResponseBody().write("Not found".getBytes());
+			exchange.close();
+		});
 		server.start();
 		String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/thumbnails/face1.jpg";
-		MAProcessThreadOutput output;
+		MAProcessThreadOutput output, missing;
 		try
 		{
 			output = new AsyncMAVideoSpeakerContentProcessor(new TeamsIdentifier("CM1"), new TeamsIdentifier("C1"), "Jane Doe", "C1.jpg", url, session).call();
+			missing = new AsyncMAVideoSpeakerContentProcessor(new TeamsIdentifier("CM1"), new TeamsIdentifier("C3"), "Jane Doe", "C3.jpg",
+					url.replace("face1", "gone"), session).call();
 		}
 		finally
 		{
@@ -56,6 +63,9 @@ class AsyncMAVideoSpeakerContentProcessorTest
 		assertEquals("C1.jpg", saved.getContentFileName());
 		assertEquals("VIDEOSPEAKER", saved.getContentKind());
 		assertEquals("CM1", saved.getContentManagerId().asString());
+		// an error status is a failed download, and its body is not saved
+		assertFalse(missing.getStatus());
+		assertTrue(contents.retrieveSavedContents().stream().noneMatch(c -> "C3".equals(c.getId().asString())));
 
 		// no server any more: the failure is reported for the object, not thrown
 		output = new AsyncMAVideoSpeakerContentProcessor(new TeamsIdentifier("CM1"), new TeamsIdentifier("C2"), "Jane Doe", "C2.jpg", url, session).call();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.eldanex.asset.AssetIdentifier;
 import com.eldanex.asset.metadata.interfaces.AssetMetadataServiceLocal;
 import com.eldanex.common.MetadataFieldConstants;
+import com.eldanex.common.TeamsConstants;
 import com.eldanex.common.prefs.Preferences;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.entity.TeamsNumberIdentifier;
@@ -22,6 +23,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.attribute.FileTime;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -123,6 +128,54 @@ class MediaAnalysisMetadataHelperTest
 		SavedFields savedFields = (SavedFields)Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { SavedFields.class },
 				StandInContextFactory.store(AssetMetadataServiceLocal.class));
 		assertTrue(savedFields.retrieveSavedFields().get(0).getValue().getValue() instanceof Date);
+	}
+
+	@Test
+	void skipsRawDataWithoutAValueOrAField() throws Exception
+	{
+		SecuritySession session = new SecuritySession("tsuper");
+		MediaAnalysisMetadataBuilder builder = MediaAnalysisMetadataBuilder.getInstance();
+		builder.initialize();
+		MetadataCollection collection = new MetadataCollection();
+		collection.setAllMetadataFields(Arrays.asList(field("DESCRIPTION", "CHAR")));
+		JSONParser parser = new JSONParser();
+		// the collection has no field for the dominant colour
+		new MediaAnalysisMetadataHelper(collection, (JSONObject)parser.parse("{\"summary\":{\"description\":\"A cat\"},\"rawData\":\"{\\\"dominantColor\\\":\\\"Red\\\"}\"}"),
+				builder.getImageFieldsMappingJsonObj(), session, builder.getImageFieldsToAttributesMap(), "CM1").setMediaAnalysisMetadata();
+		assertEquals("A cat", value("DESCRIPTION", collection));
+		// the raw data has no dominant colour
+		collection.setAllMetadataFields(Arrays.asList(field("DESCRIPTION", "CHAR"), field("DOMINANT_COLOR", "CHAR")));
+		new MediaAnalysisMetadataHelper(collection, (JSONObject)parser.parse("{\"summary\":{\"description\":\"A bird\"},\"rawData\":\"{}\"}"),
+				builder.getImageFieldsMappingJsonObj(), session, builder.getImageFieldsToAttributesMap(), "CM1").setMediaAnalysisMetadata();
+		assertEquals("A bird", value("DESCRIPTION", collection));
+		assertNull(collection.findElementById(id("DOMINANT_COLOR")).getValue());
+	}
+
+	@Test
+	void reloadsEachConfigurationFileThatChanged() throws Exception
+	{
+		MediaAnalysisMetadataBuilder builder = MediaAnalysisMetadataBuilder.getInstance();
+		builder.initialize();
+		builder.initialize();
+		Path image = Paths.get(TeamsConstants.TEAMS_HOME_DIR, "data/mediaanalysis/MediaAnalysis_Configuration.json");
+		Path video = Paths.get(TeamsConstants.TEAMS_HOME_DIR, "data/mediaanalysis/MA_Video_Configuration.json");
+		FileTime imageTime = Files.getLastModifiedTime(image);
+		FileTime videoTime = Files.getLastModifiedTime(video);
+		JSONObject videoMappings = builder.getVideoFieldsMappingJsonObj();
+		long now = System.currentTimeMillis();
+		try
+		{
+			// both files edited, the image file last
+			Files.setLastModifiedTime(video, FileTime.fromMillis(now + 60000));
+			Files.setLastModifiedTime(image, FileTime.fromMillis(now + 120000));
+			builder.initialize();
+			assertNotSame(videoMappings, builder.getVideoFieldsMappingJsonObj());
+		}
+		finally
+		{
+			Files.setLastModifiedTime(image, imageTime);
+			Files.setLastModifiedTime(video, videoTime);
+		}
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.eldanex.common.ejb.util.EjbJndiUtil;
 import com.eldanex.common.message.util.JmsUtil;
+import com.rabbitmq.client.AlreadyClosedException;
 
 import java.util.HashMap;
 
@@ -40,6 +41,7 @@ class RabbitMQBridgeTest
 			assertEquals("Asset changed", received.getJMSType());
 			assertEquals("a1", received.getString("assetId"));
 			assertEquals(DESTINATION, received.getString("DESTINATION_NAME"));
+			assertEquals(2, received.getInt("version"));
 
 			bridge.queuePurge(MessageEndPoint.END_POINT);
 			assertTrue(bridge.channel.isOpen());
@@ -53,12 +55,29 @@ class RabbitMQBridgeTest
 		}
 	}
 
+	@Test
+	void closeReleasesTheConnectionOfAClosedChannel() throws Exception
+	{
+		Producer producer = new Producer();
+		producer.channel.close();
+		try
+		{
+			producer.close();
+		}
+		catch (AlreadyClosedException closed)
+		{
+			// the channel's own close reports it closed already
+		}
+		assertFalse(producer.connection.isOpen());
+	}
+
 	private static HashMap<String, Object> message(String assetId)
 	{
 		HashMap<String, Object> message = new HashMap<>();
 		message.put("DESTINATION_NAME", DESTINATION);
 		message.put("MESSAGE_TYPE", "Asset changed");
 		message.put("assetId", assetId);
+		message.put("version", 2);
 		return message;
 	}
 }

@@ -48,7 +48,7 @@ public class S3ClientPool {
 	/**
 	 * Resets the counters and fills the pool with new clients.
 	 */
-	public static void initalize(int poolSize) {
+	public static synchronized void initalize(int poolSize) {
 		log.debug(">>initalize");
 		requestServed = new AtomicInteger();
 		clientNo = new AtomicInteger();
@@ -71,7 +71,7 @@ public class S3ClientPool {
 	 * and resets the counter to 0 without counting itself, so each later client serves 51 calls
 	 * per turn. An empty pool fails with IndexOutOfBoundsException.
 	 */
-	public static AmazonS3Client getClientFromPool() {
+	public static synchronized AmazonS3Client getClientFromPool() {
 		log.debug(">>getClientFromPool");
 		// increase the request counter and check it against the client's connection limit
 		if (requestServed.getAndIncrement() == clientConfiguration.getMaxConnections()) {
@@ -95,7 +95,7 @@ public class S3ClientPool {
 	 * This creates a new client, adds it to the pool and serves the request from it.
 	 * @return the newly created client
 	 */
-	public static AmazonS3Client createAndGetClient() {
+	public static synchronized AmazonS3Client createAndGetClient() {
 		log.debug(">>createAndGetClient");
 		AmazonS3Client amazonS3Client = new AmazonS3Client(basicAWSCredentials, clientConfiguration);
 		amazonS3Client.setRegion(region);

@@ -249,14 +249,13 @@ public class AssetImporterJob implements Serializable {
     @Override
     public boolean equals(Object obj) {
         // If the other job's id is non-blank, the ids must match exactly, case included. If it is
-        // blank, this job matches only when its own id is blank too, so ids "" and "  " compare
-        // equal.
-        AssetImporterJob job = (AssetImporterJob) obj;
-        if (obj == null)
+        // blank, only the same job matches, as hashCode gives it the identity hash.
+        AssetImporterJob job = obj instanceof AssetImporterJob ? (AssetImporterJob) obj : null;
+        if (job == null)
             return false;
         else if (StringUtils.isNotBlank(job.getId()))
             return job.getId().equals(getId());
         else
-            return StringUtils.isBlank(getId());
+            return job == this;
     }
 }

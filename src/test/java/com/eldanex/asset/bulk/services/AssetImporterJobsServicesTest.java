@@ -41,6 +41,11 @@ class AssetImporterJobsServicesTest
 		assertFalse(services.deleteAssetImporterJob(videos.getId(), session));
 		assertEquals(1, services.retrieveAssetImporterJobs(session).size());
 		assertNull(services.retrieveAssetImporterJobById(videos.getId(), session));
+
+		// two new jobs without ids are equal only where their hashes are
+		AssetImporterJob first = job("a.csv");
+		AssetImporterJob second = job("b.csv");
+		assertEquals(first.hashCode() == second.hashCode(), first.equals(second));
 	}
 
 	private static AssetImporterJob job(String inputFile)
