@@ -97,11 +97,13 @@ public class AdminImportUtils {
      * @return admin configuration import location.
      */
     public static File getAdminConfImportDir() {
-        // Resolves <TEAMS_HOME_AREA>/data/AdminConfigurations/import and creates the two levels if
-        // absent. The returned folder may still not exist; the mkdir result is only logged.
+        // Resolves <TEAMS_HOME_AREA>/data/AdminConfigurations/import and creates the missing levels.
+        // The returned folder may still not exist; the mkdirs result is only logged. A missing
+        // setting counts as an empty one, so the path starts at the filesystem root.
         log.trace(">>>getAdminConfImportDir");
         StringBuilder builder = new StringBuilder();
         String localPath = getTeamsHomeFolder();
+        if (localPath == null) localPath = "";
 
         builder.append(localPath);
         builder.append("/data/AdminConfigurations");
@@ -126,9 +128,8 @@ public class AdminImportUtils {
 
         // create admin configuration root folder if not present
         if (!folder.exists()) {
-            // mkdir creates a single level, so the root must exist before the import child can be
-            // created beneath it.
-            status = folder.mkdir();
+            // mkdirs also creates the missing parents (data) the import child is created beneath.
+            status = folder.mkdirs();
         }
 
         folder = new File(rootDir, "import");

@@ -2,6 +2,7 @@ package com.eldanex.bpm;
 
 import com.eldanex.common.exception.BaseTeamsException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ import java.util.Map;
  */
 public class BPMExceptionHandler
 {
-    private static Map<ProcessInstanceId, BaseTeamsException> exception = new HashMap<ProcessInstanceId, BaseTeamsException>();
+    private static Map<ProcessInstanceId, BaseTeamsException> exception = Collections.synchronizedMap(new HashMap<ProcessInstanceId, BaseTeamsException>());
     
     /**
      * Returns null when nothing is recorded for the id.

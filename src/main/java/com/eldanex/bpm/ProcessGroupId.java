@@ -38,6 +38,8 @@ public class ProcessGroupId implements Serializable
 		{
 			ProcessGroupId defId = (ProcessGroupId) obj;
 			// Compares with the other id's toString(), which returns its raw string.
+			if (processGroupId == null)
+				return defId.toString() == null;
 			return processGroupId.equals(defId.toString());
 		}
 		return false;

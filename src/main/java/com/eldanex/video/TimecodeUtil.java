@@ -174,8 +174,7 @@ public class TimecodeUtil
 			
 			hours = Integer.parseInt(hrs);
 			
-			// This reuses the hours index, so the minutes field must be as wide as the hours field
-			// (e.g. 01:02).
+			index = timecode.indexOf(":");
 			hrs = timecode.substring(0, index);
 			timecode = timecode.substring(index+1);
 			minutes = Integer.parseInt(hrs);
@@ -196,7 +195,7 @@ public class TimecodeUtil
 						this.frameRate = NumberFormat.getInstance().parse( frate ).doubleValue();
 					} catch (ParseException e) 
 					{
-						this.frameRate = Double.NaN;
+						this.frameRate = 29.97;
 					}
 					
 					this.mod = (int)Math.ceil(this.frameRate);
@@ -248,7 +247,7 @@ public class TimecodeUtil
 				//parse text remaining as decimal seconds
 				try 
 				{
-					double dsecs = ( NumberFormat.getInstance().parse( timecode ) ).doubleValue();
+					double dsecs = ( NumberFormat.getInstance(Locale.US).parse( timecode ) ).doubleValue();
 					seconds = new Double(dsecs);
 				} catch (ParseException e) 
 				{
@@ -284,7 +283,7 @@ public class TimecodeUtil
 						this.frameRate = NumberFormat.getInstance().parse( frate ).doubleValue();
 					} catch (ParseException e) 
 					{
-						this.frameRate = Double.NaN;
+						this.frameRate = 29.97;
 					}
 					
 				 	this.mod = (int)Math.ceil(this.frameRate);
@@ -299,14 +298,17 @@ public class TimecodeUtil
 		 		 
 		 		
 		 		
-		 		// Splits whole seconds only: "3725.5" gives 1 h, 2 min, 5 s, and the fraction is
-		 		// dropped.
+		 		// Splits whole seconds: "3725.5" gives 1 h, 2 min, 5 s. initBinary below then sets
+		 		// all fields again from the frames of the whole duration, fraction included.
 		 		this.hours = Integer.valueOf(secs).intValue() / 3600;
 		 		int subHour = Integer.valueOf(secs).intValue() - (this.hours * 3600);
 		 		this.minutes = subHour / 60;
 		 		int subMins = subHour - (this.minutes * 60);
 		 		this.seconds = (double)subMins;
 		 		
+		 		this.time = (long)(Double.parseDouble(timecode) * 10000000);
+		 		this.binary = (int)Math.round(this.frameRate * Double.parseDouble(timecode));
+		 		initBinary();
 		 	}
 		 	else
 		 	{	//could be a plain long with no decimals

@@ -2,11 +2,13 @@ package com.eldanex.bpm.services;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.eldanex.bpm.BPMExceptionHandler;
 import com.eldanex.bpm.EldanexBpmException;
 import com.eldanex.bpm.InstantiateProcessResult;
 import com.eldanex.bpm.MessageKeyCatalog;
 import com.eldanex.bpm.ProcessDefinition;
 import com.eldanex.bpm.ProcessDefinitionId;
+import com.eldanex.bpm.ProcessGroupId;
 import com.eldanex.bpm.ProcessInstance;
 import com.eldanex.bpm.ProcessInstanceId;
 import com.eldanex.bpm.ProcessInstanceStatus;
@@ -22,6 +24,9 @@ import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.security.SecuritySession;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -78,6 +83,35 @@ class BusinessProcessServicesTest
 				() -> bpm.instantiateProcess(session, "Ingest", context, null));
 		assertNull(wrapped.getMessageId());
 		assertEquals("message.error.service.execution.failed", ((BaseTeamsException)wrapped.getCause()).getMessageId());
+	}
+
+	@Test
+	void groupIdsCompareAndExceptionsAreKeptPerInstance() throws Exception
+	{
+		assertFalse(new ProcessGroupId(null).equals(new ProcessGroupId("g1")));
+		assertTrue(new ProcessGroupId(null).equals(new ProcessGroupId(null)));
+
+		// instances on several threads record their exceptions at once (a few rounds, as threads interleave by chance)
+		BaseTeamsException failure = new BaseTeamsException("message.error.bpm", "failed");
+		for (int round = 0; round < 5; round++)
+		{
+			ExecutorService threads = Executors.newFixedThreadPool(8);
+			for (int t = 0; t < 8; t++)
+			{
+				int first = t * 5000;
+				threads.execute(() -> {
+					for (int i = first; i < first + 5000; i++)
+						BPMExceptionHandler.setException(new ProcessInstanceId("p" + i), failure);
+				});
+			}
+			threads.shutdown();
+			assertTrue(threads.awaitTermination(1, TimeUnit.MINUTES));
+			for (int i = 0; i < 40000; i++)
+			{
+				assertSame(failure, BPMExceptionHandler.getException(new ProcessInstanceId("p" + i)), "p" + i);
+				BPMExceptionHandler.removeException(new ProcessInstanceId("p" + i));
+			}
+		}
 	}
 
 	private static ProcessStep step(String id, ProcessStepStatus status)

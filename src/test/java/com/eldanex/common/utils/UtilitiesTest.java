@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.simple.JSONObject;
@@ -37,6 +38,24 @@ class UtilitiesTest
 		assertFalse(nonDrop.isDropFrame());
 		assertEquals(90000, nonDrop.getBinary());
 		assertEquals("01:00:00.000", nonDrop.toString());
+
+		// decimal seconds without colons
+		TimecodeUtil seconds = new TimecodeUtil("3725.5", 25);
+		assertEquals(37255000000L, seconds.getTime());
+		assertEquals(93138, seconds.getBinary());
+		assertEquals("01:02:05:13", seconds.getTimeCode());
+
+		// toString output read back in a locale with a decimal comma
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try
+		{
+			assertEquals(15000000L, new TimecodeUtil(new TimecodeUtil(15000000L).toString()).getTime());
+		}
+		finally
+		{
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

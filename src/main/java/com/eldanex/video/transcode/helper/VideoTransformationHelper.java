@@ -285,7 +285,7 @@ public class VideoTransformationHelper {
 				}
 			}
 		}catch(IOException e){
-			//ingore any exceptions
+			throw new BaseTeamsException("message.error.common.json-building-error","unable to read the metadata output",e);
 		}
 	}
 
@@ -334,6 +334,7 @@ public class VideoTransformationHelper {
 				durationSmpte = tvDurationFormat.getTimeCode();
 				endTimeSmpte = tvEnd.getTimeCode();
 
+				data.setDurationSmpte(durationSmpte);
 				data.setStartSmpte(startTimeSmpte);
 				data.setEndSmpte(endTimeSmpte);
 			}
@@ -378,8 +379,7 @@ public class VideoTransformationHelper {
 
 				for(String tag : startTimeTags) {
 
-					JsonNode trackNode = node.at(VideoMetadataConstants.TRACK_NODE);
-					value = getStringValue(trackNode, tag);
+					value = getStringValue(node, tag);
 					if(StringUtils.isNotBlank(value)) {
 
 						log.debug("Extracted start smpte by configured tags from metadata output as :" + value);
@@ -459,14 +459,13 @@ public class VideoTransformationHelper {
 	 * @param property property name
 	 * @return int
 	 */
-	private static  int  getIntegerValue(JsonNode typeNode,String property){
+	private static  Integer  getIntegerValue(JsonNode typeNode,String property){
 
-		// Returns 0 both for a missing property and for a real 0, so "absent" and "zero tracks"
-		// look the same to callers.
+		// Returns null for a missing property, so callers keep their default.
 		if(typeNode != null &&typeNode.get(property)!=null) {
 			return typeNode.get(property).asInt();
 		}
-		return 0;
+		return null;
 	}
 
 	/**
@@ -519,7 +518,7 @@ public class VideoTransformationHelper {
 		jobData.setContinueTransformationChain(true);
 		jobData.setTransformerId(videoConfig.getTransformerInstanceId());
 		jobData.setJobType(videoConfig.getJobType());
-		jobData.setWorkingDir(new File(targetPath));
+		jobData.setWorkingDir(targetPath != null ? new File(targetPath) : null);
 		ContentData cData = new ContentData();
 	
 		// Only the first source file name becomes the transform content.

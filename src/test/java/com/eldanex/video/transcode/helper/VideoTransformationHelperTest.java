@@ -9,10 +9,13 @@ import com.eldanex.video.VideoData;
 import com.eldanex.video.VideoKeyframe;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class VideoTransformationHelperTest
 {
@@ -58,6 +61,25 @@ class VideoTransformationHelperTest
 	}
 
 	@Test
+	void readsTheStartTimecodeFromAConfiguredTag(@TempDir Path home) throws Exception
+	{
+		String shipped = System.getProperty("TEAMS_HOME");
+		Path preferences = Files.createDirectories(home.resolve("data/config")).resolve("preferences.properties");
+		Files.writeString(preferences, Files.readString(Path.of(shipped, "data/config/preferences.properties"))
+				.replace("CUSTOM_SMPTE_START_TIME_TAGS=", "CUSTOM_SMPTE_START_TIME_TAGS=Title"));
+		System.setProperty("TEAMS_HOME", home.toString());
+		try
+		{
+			VideoData data = VideoTransformationHelper.retrieveProxyMetadata(MEDIA_INFO.replace("Other", "Menu").replace("TimeCode_FirstFrame", "Title"), null);
+			assertEquals("01:00:00:00", data.getStartSmpte());
+		}
+		finally
+		{
+			System.setProperty("TEAMS_HOME", shipped);
+		}
+	}
+
+	@Test
 	void buildsTranscodeJobDataFromTheVideoConfig()
 	{
 		VideoConfig config = new VideoConfig();
@@ -82,6 +104,10 @@ class VideoTransformationHelperTest
 		assertEquals(Map.of("clip.mov", "clip_1.mov"), job.getOriginalToRenamedFiles());
 		assertEquals(3L, job.getSubJobId());
 		assertEquals("Ingest", job.getParentJobName());
+
+		// no TargetPath: the job data is built without a working dir
+		config.setAdditionalProperties("externalId=T9");
+		assertNull(VideoTransformationHelper.getTranscodeJobDataFromVideoConfig(config).getWorkingDir());
 	}
 
 	private static VideoKeyframe keyframe(String smpte)
