@@ -63,4 +63,16 @@ public class CollectionAssetsSortCriteria implements Serializable {
         // the same. A null sort field makes this throw NullPointerException.
         return this._sortField.hashCode();
     }
+
+    /**
+     * Criteria with the same sort order and sort field are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CollectionAssetsSortCriteria)) {
+            return false;
+        }
+        CollectionAssetsSortCriteria other = (CollectionAssetsSortCriteria) o;
+        return this._sortOrder == other._sortOrder && this._sortField == other._sortField;
+    }
 }

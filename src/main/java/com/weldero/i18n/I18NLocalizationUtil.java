@@ -209,9 +209,9 @@ public class I18NLocalizationUtil {
         String[] headerParts = header.split("\n");
         JSONObject headerObject = new JSONObject();
         for (String headerPart : headerParts) {
-            // Only lines with exactly one ":" are kept, so a header value that itself contains ":"
-            // is dropped. Each PO file's header replaces the previous one under "header".
-            String[] parts = headerPart.split(":");
+            // Each line with a ":" is split at its first ":", so a header value may itself contain
+            // ":". Each PO file's header replaces the previous one under "header".
+            String[] parts = headerPart.split(":", 2);
             if (parts.length == 2) {
                 headerObject.put(parts[0].trim(), parts[1].trim());
             }

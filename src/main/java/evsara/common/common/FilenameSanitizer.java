@@ -35,7 +35,7 @@ public final class FilenameSanitizer {
     /**
      * Character/String pairs used to replace characters not allowed in filenames
      */
-    private static Map _charReplacementMap;
+    private static volatile Map _charReplacementMap;
 
 
     /**
@@ -113,8 +113,9 @@ public final class FilenameSanitizer {
                 charBuf.setCharAt( 0, c );
                 s = charBuf.toString();
                 // Only single-character keys can match. Given an entry mapping "$" to "_", "a$b"
-                // becomes "a_b". Characters without an entry pass through unchanged.
-                if ( _charReplacementMap.containsKey( s ))
+                // becomes "a_b". Characters without an entry pass through unchanged, and so do all
+                // characters when the table could not be loaded.
+                if ( _charReplacementMap != null && _charReplacementMap.containsKey( s ))
                     s = (String) _charReplacementMap.get( s );
 
                 nameBuf.append( s );
@@ -265,9 +266,10 @@ public final class FilenameSanitizer {
                     log.debug("File[" + sanitizedFilename + "] already exist in working direcotry "+filePath);
                 }
 
-                // Content info is pointed at the sanitized path whether or not the rename
-                // happened. A File is replaced by a File, and a content path by its path string.
-                if (newFile != null){
+                // Content info is pointed at the sanitized path unless the original file is still
+                // there, left in place because another file holds the sanitized name. A File is
+                // replaced by a File, and a content path by its path string.
+                if (newFile != null && !sourceFile.exists()){
                     if(contentInfo.getFile() != null) {
                         contentInfo.setFile(newFile);
                     } else if (contentInfo.getContentPath() != null ){
@@ -332,14 +334,15 @@ public final class FilenameSanitizer {
 
         charReplacementBundle = TeamsPropertyResourceBundle.getBundle( BUNDLE_NAME, Locale.getDefault(), pathBuf.toString() );
 
-        // populate the map with the bundle contents
-        _charReplacementMap = new HashMap();
+        // populate the map with the bundle contents, and publish it only when it is full
+        Map charReplacementMap = new HashMap();
 
         String key;
         for ( Enumeration keys = charReplacementBundle.getKeys(); keys.hasMoreElements(); ) {
             key = (String) keys.nextElement();
-            _charReplacementMap.put( key, charReplacementBundle.getString( key ));
+            charReplacementMap.put( key, charReplacementBundle.getString( key ));
         }
+        _charReplacementMap = charReplacementMap;
         log.debug( "replacement characters loaded." );
 
     }

@@ -43,7 +43,7 @@ class I18NLocalizationUtilTest
 		LocalizationServices.getInstance().uploadLanguagePack(List.of(
 				custom(LocalizationFileType.UI_MESSAGES, "msgid \"\"\nmsgstr \"Language: en_US\\n\"\n\n"
 						+ "msgctxt \"button\"\nmsgid \"Open\"\nmsgstr \"Open…\"\n\nmsgid \"Save\"\nmsgstr \"\"\n"),
-				custom(LocalizationFileType.UI_PROPERTIES, "date-format=dd/MM/yyyy\ndate-format-s=d/M/yy\ncurrency-symbol=€\n")),
+				custom(LocalizationFileType.UI_PROPERTIES, "date-format=dd/MM/yyyy\ndate-format-s=d/M/yy\ncurrency-symbol=€\nlist-separator-=;\n")),
 				List.of(), session);
 
 		JSONObject locale = new JSONObject(new String(I18NLocalizationUtil.handleLocaleRequest(null, "en_US"), UTF_8));
@@ -54,6 +54,7 @@ class I18NLocalizationUtilTest
 		JSONObject properties = locale.getJSONObject("properties");
 		assertEquals("d/M/yy", properties.getString("dateFormatS"));
 		assertEquals("€", properties.getString("currencySymbol"));
+		assertEquals(";", properties.getString("listSeparator-"));
 		assertEquals("en_US", properties.getJSONObject("header").getString("Language"));
 
 		CacheManager.getInstance().removeCachedObject("LOCALE_I18N", "en_US");

@@ -37,13 +37,15 @@ class FilenameSanitizerTest
 		File master = Files.writeString(area.resolve("report$1.txt"), "master").toFile();
 		Files.writeString(area.resolve("notes?.txt"), "supporting");
 		Files.writeString(area.resolve("text?.txt"), "text");
+		Files.writeString(area.resolve("taken_.txt"), "other");
+		ContentInfo taken = new ContentInfo(Files.writeString(area.resolve("taken?.txt"), "kept").toFile());
 		ContentInfo masterContent = new ContentInfo(master);
 		masterContent.setName("report$1.txt");
 		ContentInfo supporting = new ContentInfo();
 		supporting.setContentPath(area + "/notes?.txt");
 		AssetContentInfo content = new AssetContentInfo();
 		content.setMasterContent(masterContent);
-		content.setSupportingContentList(List.of(supporting));
+		content.setSupportingContentList(List.of(supporting, taken));
 		Asset asset = new Asset();
 		asset.setName("report$1.txt");
 		asset.setAssetContentInfo(content);
@@ -62,5 +64,6 @@ class FilenameSanitizerTest
 		assertEquals("supporting", Files.readString(area.resolve("notes_.txt")));
 		assertFalse(Files.exists(area.resolve("notes?.txt")));
 		assertEquals(area.resolve("text_.txt").toString(), importAsset.getTextContentFilePath());
+		assertEquals("kept", Files.readString(taken.getFile().toPath()));
 	}
 }
