@@ -306,8 +306,9 @@ public class TimecodeUtil
 		 		int subMins = subHour - (this.minutes * 60);
 		 		this.seconds = (double)subMins;
 		 		
-		 		this.time = (long)(Double.parseDouble(timecode) * 10000000);
-		 		this.binary = (int)Math.round(this.frameRate * Double.parseDouble(timecode));
+		 		double dsecs = Double.parseDouble(timecode);
+		 		this.time = (long)(dsecs * 10000000);
+		 		this.binary = (int)Math.round(this.frameRate * dsecs);
 		 		initBinary();
 		 	}
 		 	else
