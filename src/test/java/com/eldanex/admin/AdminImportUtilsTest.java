@@ -43,6 +43,14 @@ class AdminImportUtilsTest
 			AdminImportUtils.copyBrandingFiles(source.toFile(), brandingDir, List.of(branding("blue"), branding("green")));
 			assertEquals("blue", Files.readString(brandingDir.toPath().resolve("blue/logo.png")));
 			assertFalse(new File(brandingDir, "red").exists());
+
+			// no extracted ear and no SOURCE_ROOT: the paths start at the filesystem root
+			Files.move(home.resolve("ear"), home.resolve("unpacked/ear"));
+			if (System.getenv("SOURCE_ROOT") == null)
+			{
+				assertNull(AdminImportUtils.getBrandingDirectory());
+				assertEquals(new File("/"), AdminImportUtils.getReportsUiDirectory());
+			}
 		}
 		finally
 		{

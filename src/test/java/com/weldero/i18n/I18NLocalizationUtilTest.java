@@ -59,7 +59,7 @@ class I18NLocalizationUtilTest
 
 		CacheManager.getInstance().removeCachedObject("LOCALE_I18N", "en_US");
 		HttpServletRequest request = (HttpServletRequest)Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[] { HttpServletRequest.class }, (proxy, method, args) -> "Accept-Language".equals(args[0]) ? "de-DE,de;q=0.9,en-US;q=0.8,en;q=0.7" : null);
+				new Class<?>[] { HttpServletRequest.class }, (proxy, method, args) -> "Accept-Language".equals(args[0]) ? "de-DE, de;q=0.9, en-US;q=0.8, en;q=0.7" : null);
 		assertTrue(locale.similar(new JSONObject(new String(I18NLocalizationUtil.handleLocaleRequest(request, I18NLocalizationUtil.DETECT_LOCALE), UTF_8))));
 		assertEquals("Open…", I18NLocalizationUtil.getLocalizedMessage("Open", "en_US", "button"));
 		assertEquals("Missing", I18NLocalizationUtil.getLocalizedMessage("Missing", "en_US", null));
