@@ -56,9 +56,9 @@ public class SystemConfigurationData implements Serializable
         return component;
     }
 
-    public void setComponent ( String sysCompt )
+    public void setComponent ( String component )
     {
-        this.component = sysCompt;
+        this.component = component;
     }
 
     public String getSection()
@@ -66,9 +66,9 @@ public class SystemConfigurationData implements Serializable
         return section;
     }
 
-    public void setSection ( String sysCmpt )
+    public void setSection ( String section )
     {
-        this.section = sysCmpt;
+        this.section = section;
     }
 
     public String getKey()
