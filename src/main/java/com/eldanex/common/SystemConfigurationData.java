@@ -143,22 +143,20 @@ public class SystemConfigurationData implements Serializable
      */
     public boolean isStringValue()
     {
-        boolean flag = false;
         if ( getDataType() != null )
         {
             return getDataType().equals ( DATA_TYPE__STRING );
         }
-        return flag;
+        return false;
     }
 
     public boolean isNumericValue()
     {
-        boolean flag = false;
         if ( getDataType() != null )
         {
             return getDataType().equals ( DATA_TYPE__NUMERIC );
         }
-        return flag;
+        return false;
     }
 
 
@@ -183,9 +181,8 @@ public class SystemConfigurationData implements Serializable
             cacheable = getCacheFlag().equals( CACHE_FLAG__CACHEABLE );
         }
 
-        PrefData prefData = new PrefData( getComponent(), getSection(), getKey(), 
+        return new PrefData( getComponent(), getSection(), getKey(), 
                     getValue(), dataType, cacheable );
-        return prefData;
 
     }
     
