@@ -107,9 +107,9 @@ public class FileUtils
 			// trimFile set, a path with no separator gives -1 here, and substring then throws
 			// StringIndexOutOfBoundsException.
 			int lastDelim = newPath.lastIndexOf("/");
-			int lastDelim2 = newPath.lastIndexOf("\\");
-			if (lastDelim < lastDelim2)
-				lastDelim = lastDelim2;
+			int lastBackslash = newPath.lastIndexOf("\\");
+			if (lastDelim < lastBackslash)
+				lastDelim = lastBackslash;
 
 			path = newPath.substring(0, lastDelim);
 		}
