@@ -253,8 +253,7 @@ public class FileUtils
 	 *  Moves a file to some new location, keeping the old filename
 	 */
 	public static File moveFile(File fileToMove, File newDirectory) throws IOException {
-		File newFile = moveFile(fileToMove, newDirectory, true);
-		return newFile;
+		return moveFile(fileToMove, newDirectory, true);
 	}
 
 	/**
