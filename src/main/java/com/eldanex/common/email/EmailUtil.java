@@ -34,12 +34,12 @@ public class EmailUtil{
     try{
       Map<PrefDataId, PrefData> settings = SystemServices.getInstance().retrieveSystemSettingsUnderComponent(
           "EMAIL_SERVER", "CONFIG", null);
-      for (Map.Entry<PrefDataId, PrefData> id : settings.entrySet()){
+      for (Map.Entry<PrefDataId, PrefData> setting : settings.entrySet()){
         // Properties rejects null values, so settings without a value are skipped. A skipped
         // protocol setting then falls back to the default below.
-        if (id.getValue() != null)
+        if (setting.getValue() != null)
         {
-          p.put(id.getKey().getName(), id.getValue().getValue());
+          p.put(setting.getKey().getName(), setting.getValue().getValue());
         }
       }
       // Defaults apply only when nothing is configured, so a configured protocol always wins.
