@@ -136,7 +136,7 @@ public interface MetadataConfigurationServiceLocal
 
     // ////////////  Metadata Domain
     
-    public LookupDomain[] retrieveAllLookupDomains(SecuritySession securitySession, boolean isWIP, boolean flag)  throws BaseTeamsException;
+    public LookupDomain[] retrieveAllLookupDomains(SecuritySession securitySession, boolean isWIP, boolean loadDomainValues)  throws BaseTeamsException;
     
     public LookupDomain retrieveLookupDomainById(SecuritySession securitySession, TeamsIdentifier lookupDomainID, boolean isWIP) throws BaseTeamsException;
     
