@@ -115,11 +115,11 @@ public class AdminImportServices extends BaseServices
         log.debug(">>>batchImportLinkTypes");
 
         Object[] args = new Object[]{linkTypeList, generateNewId, session};
-        List<LinkType> LinkTypes = (List<LinkType>) super.executeEjbMethod("importLinkTypes", args);
+        List<LinkType> linkTypes = (List<LinkType>) super.executeEjbMethod("importLinkTypes", args);
 
         log.debug("<<<batchImportLinkTypes");
 
-        return LinkTypes;
+        return linkTypes;
     }
 
     public List<Role> batchImportRoles(List<Role> roles, List<RoleFeatureEnablement> roleFeatureEnablements,
