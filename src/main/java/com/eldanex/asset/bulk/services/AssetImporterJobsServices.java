@@ -47,10 +47,10 @@ public final class AssetImporterJobsServices extends BaseServices
 		// Arguments go in the order the interface method declares them, and the string must match
 		// the method name exactly. A rename or reordering in the interfaces needs the same change
 		// here and in every sibling method.
-		Object[] aparam =
+		Object[] params =
 		{ assetImporterJob, securitySession };
 
-		returnAssetImporterJob = (AssetImporterJob) executeEjbMethod("createAssetImporterJob", aparam);
+		returnAssetImporterJob = (AssetImporterJob) executeEjbMethod("createAssetImporterJob", params);
 
 		log.trace("<<<createAssetImporterJob");
 		
@@ -63,12 +63,12 @@ public final class AssetImporterJobsServices extends BaseServices
 		
 		log.trace(">>>retrieveAssetImporterJobs");
 
-		Object[] aparam =
+		Object[] params =
 		{ securitySession };
 
 		// Unchecked cast: the element type is not verified here, so a wrong element type only
 		// shows up where an element is used.
-		returnAssetImporterJobs = (List<AssetImporterJob>) executeEjbMethod("retrieveAssetImporterJobs", aparam);
+		returnAssetImporterJobs = (List<AssetImporterJob>) executeEjbMethod("retrieveAssetImporterJobs", params);
 
 		log.trace("<<<retrieveAssetImporterJobs");
 		
@@ -82,10 +82,10 @@ public final class AssetImporterJobsServices extends BaseServices
 		log.trace(">>>retrieveAssetImporterJobById");
 
 		
-		Object[] aparam =
+		Object[] params =
 		{ jobId, securitySession };
 
-		returnAssetImporterJob = (AssetImporterJob) executeEjbMethod("retrieveAssetImporterJobById", aparam);
+		returnAssetImporterJob = (AssetImporterJob) executeEjbMethod("retrieveAssetImporterJobById", params);
 
 		log.trace("<<<retrieveAssetImporterJobById");
 		
@@ -98,10 +98,10 @@ public final class AssetImporterJobsServices extends BaseServices
 		
 		log.trace(">>>updateAssetImporterJob");
 
-		Object[] aparam =
+		Object[] params =
 		{ assetImporterJob, securitySession };
 
-		returnAssetImporterJob = (AssetImporterJob) executeEjbMethod("updateAssetImporterJob", aparam);
+		returnAssetImporterJob = (AssetImporterJob) executeEjbMethod("updateAssetImporterJob", params);
 
 		log.trace("<<<updateAssetImporterJob");
 		
@@ -114,11 +114,11 @@ public final class AssetImporterJobsServices extends BaseServices
 		
 		log.trace(">>>deleteAssetImporterJob");
 
-		Object[] aparam =
+		Object[] params =
 		{ jobId, securitySession };
 
 		// Unboxing the returned Boolean throws NullPointerException if the call yields null.
-		isAssetImporterJobDeleted = (Boolean) executeEjbMethod("deleteAssetImporterJob", aparam);
+		isAssetImporterJobDeleted = (Boolean) executeEjbMethod("deleteAssetImporterJob", params);
 
 		log.trace("<<<deleteAssetImporterJob");
 		
@@ -129,11 +129,11 @@ public final class AssetImporterJobsServices extends BaseServices
 	{
 		log.trace(">>>addOrUpdateImportjob");
 
-		Object[] aparam =
+		Object[] params =
 		{jobId, importJobs, securitySession };
 
 		// Any returned value is ignored.
-		executeEjbMethod("addOrUpdateImportjob", aparam);
+		executeEjbMethod("addOrUpdateImportjob", params);
 
 		log.trace("<<<addOrUpdateImportjob");
 		
@@ -143,10 +143,10 @@ public final class AssetImporterJobsServices extends BaseServices
 	{
 		log.trace(">>>startJobProcessing");
 
-		Object[] aparam =
+		Object[] params =
 				{assetImporterJob, securitySession };
 
-		executeEjbMethod("startJobProcessing", aparam);
+		executeEjbMethod("startJobProcessing", params);
 
 		log.trace("<<<startJobProcessing");
 
