@@ -186,17 +186,17 @@ public class BulkEditComplexMapAdapter extends XmlAdapter<BulkEditComplexMapAdap
 	 */
 	private List<List<Object>> convertStringListToObjects(List<String> objects)
 	{
-		List<List<Object>> stringObjects = new ArrayList<List<Object>>();
-		stringObjects.add(new ArrayList<Object>());
+		List<List<Object>> objectGroups = new ArrayList<List<Object>>();
+		objectGroups.add(new ArrayList<Object>());
 		
 		
 		if (objects == null)
-			return stringObjects;
+			return objectGroups;
 		
 		for (String object : objects)
 		{
-				stringObjects.get(0).add(object);
+				objectGroups.get(0).add(object);
 		}
-		return stringObjects;
+		return objectGroups;
 	}
 }

@@ -221,18 +221,18 @@ public class BulkEditMapAdapter extends XmlAdapter<BulkEditMapAdapter.BulkProces
 
    private List<List<TeamsIdentifier>> convertStringListToTeamsId(List<String> teamsIds)
    {
-      List<List<TeamsIdentifier>> stringIds = new ArrayList<List<TeamsIdentifier>>();
+      List<List<TeamsIdentifier>> idGroups = new ArrayList<List<TeamsIdentifier>>();
       // The group is added before the null check so that even null input yields one empty group;
       // the ignored-object step in unmarshal relies on this.
-      stringIds.add(new ArrayList<TeamsIdentifier>());
+      idGroups.add(new ArrayList<TeamsIdentifier>());
       if (teamsIds == null)
       {
-         return stringIds;
+         return idGroups;
       }
       for (String teamsId : teamsIds)
       {
-         stringIds.get(0).add(new TeamsIdentifier(teamsId));
+         idGroups.get(0).add(new TeamsIdentifier(teamsId));
       }
-      return stringIds;
+      return idGroups;
    }
 }
