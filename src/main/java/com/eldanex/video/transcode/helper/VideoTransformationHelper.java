@@ -522,7 +522,7 @@ public class VideoTransformationHelper {
 		ContentData cData = new ContentData();
 	
 		// Only the first source file name becomes the transform content.
-		cData.setFile(new File((String) videoConfig.getSrcFileNames().get(0)));
+		cData.setFile(new File(videoConfig.getSrcFileNames().get(0)));
 		jobData.setTransformContent(cData);
 		jobData.setOtmmJobId(Long.valueOf(videoConfig.getOtmmJobId()));
 		jobData.setOriginalToRenamedFiles( videoConfig.getOriginalToRenamedFiles());
