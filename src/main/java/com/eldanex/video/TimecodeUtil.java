@@ -261,7 +261,7 @@ public class TimecodeUtil
 				 	  nanosecs = (nanosecs + minutes) * 60;
 				 	  nanosecs = (nanosecs + seconds) * 10000000;
 				this.time = (long)nanosecs;
-			 	this.binary = (int)Math.round(((double)this.frameRate * (nanosecs / 10000000)));
+			 	this.binary = (int)Math.round(this.frameRate * (nanosecs / 10000000));
 				//^^^ I am dividing out the Nanoseconds (or they will overflow)
 			 	initBinary();
 			}
@@ -347,11 +347,11 @@ public class TimecodeUtil
 		}
 
 		// mod*3600 is frames per hour, 108,000 at mod 30.
-		hours = (int)(frameCnt / (mod * 3600));
+		hours = frameCnt / (mod * 3600);
 		
 		frameCnt = frameCnt % (mod * 3600);
 
-		minutes = (int)(frameCnt / (mod * 60));
+		minutes = frameCnt / (mod * 60);
 		frameCnt =  (frameCnt % (mod * 60));
 		
 
