@@ -36,16 +36,15 @@ public class SolrFieldnameConverter {
     {
         // The result is the filtered id plus a suffix. For example, id "A.B" with type DATE, no
         // traits and a non-sort field type gives "A_2EB_date".
-        String solrFieldname = generateDynamicFieldname(metadataFieldId, dataType, fieldTraits, solrFieldType);
-        return solrFieldname;
+        return generateDynamicFieldname(metadataFieldId, dataType, fieldTraits, solrFieldType);
     }
 
     /**
      * The match is exact and case-sensitive, and a null argument throws NullPointerException.
      */
-    public static boolean isTextField(String dateType) {
+    public static boolean isTextField(String dataType) {
         boolean isText = false;
-        if (dateType.equals("CLOB") || dateType.equals("CHAR")) {
+        if (dataType.equals("CLOB") || dataType.equals("CHAR")) {
             isText = true;
         }
 
