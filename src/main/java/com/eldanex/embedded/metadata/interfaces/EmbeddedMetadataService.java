@@ -23,16 +23,16 @@ public interface EmbeddedMetadataService extends TeamsSessionBean
 	public void deleteEmbeddedMetadataConfigurationGroup(String groupName, String embeddedDataType, SecuritySession session) throws BaseTeamsException;
 	
 	/**
-	 * EmbeddedMetadataServices passes the added configurations as list1 and the removed ones as
-	 * list2.
+	 * EmbeddedMetadataServices passes the added configurations as addedEmbeddedMetadataConfigurations
+	 * and the removed ones as removedEmbeddedMetadataConfigurations.
 	 */
-	public void updateEmbeddedMetadataConfigurationGroup(List<EmbeddedMetadataConfiguration> list1, List<EmbeddedMetadataConfiguration> list2, SecuritySession session) throws BaseTeamsException;
+	public void updateEmbeddedMetadataConfigurationGroup(List<EmbeddedMetadataConfiguration> addedEmbeddedMetadataConfigurations, List<EmbeddedMetadataConfiguration> removedEmbeddedMetadataConfigurations, SecuritySession session) throws BaseTeamsException;
 	
-	public void createEmbeddedMetadataConfigurationGroup(List<EmbeddedMetadataConfiguration> list, SecuritySession session) throws BaseTeamsException;
+	public void createEmbeddedMetadataConfigurationGroup(List<EmbeddedMetadataConfiguration> addedEmbeddedMetadataConfigurations, SecuritySession session) throws BaseTeamsException;
 	
 	public List<EmbeddedMetadataConfiguration> retrieveFieldValueEmbeddedMetadataConfigurationsByFieldId(String fieldId, SecuritySession session) throws BaseTeamsException;
 	
-	public void updateFieldValueEmbeddedMetadataConfigurations(List<EmbeddedMetadataConfiguration> list1, List<EmbeddedMetadataConfiguration> list2, SecuritySession session) throws BaseTeamsException;
+	public void updateFieldValueEmbeddedMetadataConfigurations(List<EmbeddedMetadataConfiguration> addedEmbeddedMetadataConfigurations, List<EmbeddedMetadataConfiguration> removedEmbeddedMetadataConfigurations, SecuritySession session) throws BaseTeamsException;
 	
 	public List<EXIFCustomEmbeddedMetadataConfiguration> retrieveEXIFCustomEmbeddedMetadataConfigurations(SecuritySession session) throws BaseTeamsException;
 	
@@ -44,6 +44,6 @@ public interface EmbeddedMetadataService extends TeamsSessionBean
 	 * EmbeddedMetadataServices passes a group name as the first argument, then the added tags,
 	 * then the removed tags.
 	 */
-	public void updateCustomTags(String embeddedDataType, List<Object> list1, List<Object> list2, SecuritySession session) throws BaseTeamsException;
+	public void updateCustomTags(String embeddedDataType, List<Object> addedTags, List<Object> removedTags, SecuritySession session) throws BaseTeamsException;
 
 }

@@ -23,16 +23,16 @@ public interface EmbeddedMetadataServiceLocal extends TeamsSessionBeanLocal
 	public void deleteEmbeddedMetadataConfigurationGroup(String groupName, String dataType, SecuritySession session) throws BaseTeamsException;
 	
 	/**
-	 * list1 holds the added configurations and list2 the removed ones, as EmbeddedMetadataServices
-	 * orders them.
+	 * addedEmbeddedMetadataConfigurations holds the added configurations and
+	 * removedEmbeddedMetadataConfigurations the removed ones, as EmbeddedMetadataServices orders them.
 	 */
-	public void updateEmbeddedMetadataConfigurationGroup(List<EmbeddedMetadataConfiguration> list1, List<EmbeddedMetadataConfiguration> list2, SecuritySession session) throws BaseTeamsException;
+	public void updateEmbeddedMetadataConfigurationGroup(List<EmbeddedMetadataConfiguration> addedEmbeddedMetadataConfigurations, List<EmbeddedMetadataConfiguration> removedEmbeddedMetadataConfigurations, SecuritySession session) throws BaseTeamsException;
 
 	public void createEmbeddedMetadataConfigurationGroup(List<EmbeddedMetadataConfiguration> addedEmbeddedMetadataConfigurations, SecuritySession session) throws BaseTeamsException;	
 
 	public List<EmbeddedMetadataConfiguration> retrieveFieldValueEmbeddedMetadataConfigurationsByFieldId(String taxonomySchemeAssetTypeFieldNodeId, SecuritySession session) throws BaseTeamsException;
 
-	public void updateFieldValueEmbeddedMetadataConfigurations(List<EmbeddedMetadataConfiguration> list1, List<EmbeddedMetadataConfiguration> list2, SecuritySession session) throws BaseTeamsException;	
+	public void updateFieldValueEmbeddedMetadataConfigurations(List<EmbeddedMetadataConfiguration> addedEmbeddedMetadataConfigurations, List<EmbeddedMetadataConfiguration> removedEmbeddedMetadataConfigurations, SecuritySession session) throws BaseTeamsException;	
 
 	public List<EXIFCustomEmbeddedMetadataConfiguration> retrieveEXIFCustomEmbeddedMetadataConfigurations(SecuritySession session) throws BaseTeamsException;	
 
@@ -44,6 +44,6 @@ public interface EmbeddedMetadataServiceLocal extends TeamsSessionBeanLocal
 	 * The first argument arrives from EmbeddedMetadataServices under the name groupName, followed
 	 * by the added tags and then the removed tags.
 	 */
-	public void updateCustomTags(String embeddedDataType,  List<Object> list1, List<Object> list2, SecuritySession session) throws BaseTeamsException;	
+	public void updateCustomTags(String embeddedDataType,  List<Object> addedTags, List<Object> removedTags, SecuritySession session) throws BaseTeamsException;	
 
 }
