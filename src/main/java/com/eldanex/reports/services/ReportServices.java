@@ -43,11 +43,11 @@ public class ReportServices extends BaseServices{
     private static final String RETRIEVE_ALL_REPORTS = "retrieveAllReports";
     private static final String RETRIEVE_REPORTS_BY_TYPE = "retrieveReportsByType";
     private static final String RETRIEVE_REPORT_BY_ID = "retrieveReportById";
-    private static final String ADD__REPORT = "addReport";
+    private static final String ADD_REPORT = "addReport";
     private static final String UPDATE_REPORT = "updateReport";
     private static final String REMOVE_REPORT = "removeReport";
     private static final String RETRIEVE_REPORT_TYPES = "retrieveReportTypes";
-    private static final String PUBLISH__REPORTS = "publishReports";
+    private static final String PUBLISH_REPORTS = "publishReports";
     private static final String RETRIEVE_REPORT_AT_LOCATION = "retrieveReportsAtLocation";
     
     /**
@@ -86,10 +86,10 @@ public class ReportServices extends BaseServices{
     	// Only the List is checked at runtime, not its element type. An element of another type
     	// throws ClassCastException later, where it is read.
     	@SuppressWarnings("unchecked")
-    	List<Report> Reports = (List<Report>)super.executeEjbMethod(RETRIEVE_ALL_REPORTS, params);
+    	List<Report> reports = (List<Report>)super.executeEjbMethod(RETRIEVE_ALL_REPORTS, params);
     	
     	log.debug("<<<retrieveAllReports");
-    	return Reports;
+    	return reports;
     }
     
 	/**
@@ -104,10 +104,10 @@ public class ReportServices extends BaseServices{
     	
     	Object[] params = { reportType,session};
     	@SuppressWarnings("unchecked")
-    	List<Report> Reports = (List<Report>)super.executeEjbMethod(RETRIEVE_REPORTS_BY_TYPE, params);
+    	List<Report> reports = (List<Report>)super.executeEjbMethod(RETRIEVE_REPORTS_BY_TYPE, params);
     	
     	log.debug("<<<retrieveReportsByType");
-    	return Reports;
+    	return reports;
     }
     
 	/**
@@ -121,10 +121,10 @@ public class ReportServices extends BaseServices{
     	
     	Object[] params = { id,session};
     	// A return of any other type throws ClassCastException here; a null return passes through.
-    	Report Report = (Report)super.executeEjbMethod(RETRIEVE_REPORT_BY_ID, params);
+    	Report report = (Report)super.executeEjbMethod(RETRIEVE_REPORT_BY_ID, params);
     	
     	log.debug("<<<retrieveReportById");
-    	return Report;
+    	return report;
     }
     
 	/**
@@ -138,7 +138,7 @@ public class ReportServices extends BaseServices{
     	
     	Object[] params = { report,session};
     	// Any return value is discarded; failures arrive only as BaseTeamsException.
-    	super.executeEjbMethod(ADD__REPORT, params);
+    	super.executeEjbMethod(ADD_REPORT, params);
     	
     	log.debug("<<<addReport");
     }
@@ -162,14 +162,14 @@ public class ReportServices extends BaseServices{
 	/**
 	 * This method removes the given report from the DB.
 	 * 
-	 * @param ReportId - Id of the report to be removed.
+	 * @param reportId - Id of the report to be removed.
 	 * @throws BaseTeamsException
 	 */
-    public void removeReport(TeamsIdentifier ReportId, String reportName,  SecuritySession session) throws BaseTeamsException {
+    public void removeReport(TeamsIdentifier reportId, String reportName,  SecuritySession session) throws BaseTeamsException {
     	log.debug(">>>removeReport");
     	
     	// Both the id and the name are sent, in the order the interface declares them.
-    	Object[] params = { ReportId, reportName, session};
+    	Object[] params = { reportId, reportName, session};
     	super.executeEjbMethod(REMOVE_REPORT, params);
     	
     	log.debug("<<<removeReport");
@@ -203,7 +203,7 @@ public class ReportServices extends BaseServices{
     	
     	Object[] params = { session};
     	// The remote call reports the publish outcome as SUCCESS, PARTIAL or ERROR.
-    	ReportsConstants.STATUS status = (ReportsConstants.STATUS)super.executeEjbMethod(PUBLISH__REPORTS, params);
+    	ReportsConstants.STATUS status = (ReportsConstants.STATUS)super.executeEjbMethod(PUBLISH_REPORTS, params);
     	
     	log.debug("<<<publishReports");
     	return status;
