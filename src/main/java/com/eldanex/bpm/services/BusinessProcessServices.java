@@ -322,11 +322,11 @@ public class BusinessProcessServices extends BaseServices {
 	 *            The {@link com.eldanex.security.SecuritySession} of the caller
 	 * @return Always true; failures are reported as exceptions.
 	 */
-	public boolean setSortFieldProcess(String fieldName, String recordPlaceholder, ProcessStepStatus status,
+	public boolean setSortFieldProcess(String fieldName, String sortOrder, ProcessStepStatus status,
 			SecuritySession session) throws EldanexBpmException, BpmConnectionException, BpmAuthenticationException {
 
-		Object[] params = new Object[] { fieldName, recordPlaceholder, status, session };
-		// recordPlaceholder is forwarded between fieldName and status, in that order, and its
+		Object[] params = new Object[] { fieldName, sortOrder, status, session };
+		// sortOrder is forwarded between fieldName and status, in that order, and its
 		// value is not checked here.
 		executeBPMEjbMethod("setSortFieldProcess", params);
 
@@ -398,10 +398,10 @@ public class BusinessProcessServices extends BaseServices {
 		return result;
 	}
 
-	public Long retrieveProcessStepsCountByStatus(ProcessStepStatus statuses, SecuritySession session)
+	public Long retrieveProcessStepsCountByStatus(ProcessStepStatus status, SecuritySession session)
 			throws EldanexBpmException, BpmConnectionException, BpmAuthenticationException {
 		// A single status value is sent, followed by the session.
-		Object[] params = new Object[] { statuses, session };
+		Object[] params = new Object[] { status, session };
 		Long result = (Long) executeBPMEjbMethod("retrieveProcessStepsCountByStatus", params);
 
 		return result;
