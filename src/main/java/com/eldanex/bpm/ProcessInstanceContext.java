@@ -10,7 +10,7 @@ import java.util.Map;
 public interface ProcessInstanceContext extends Serializable
 {
 	public ProcessInstanceId getProcessInstanceId();
-	public void setProcessInstanceId(ProcessInstanceId initiator);
+	public void setProcessInstanceId(ProcessInstanceId processInstanceId);
 	
 	/**
 	 * Returns the url of the Eldanex web services.

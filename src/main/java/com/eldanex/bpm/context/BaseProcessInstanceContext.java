@@ -44,9 +44,9 @@ public class BaseProcessInstanceContext<ContextType extends ProcessInstanceConte
 		return this.processInstanceId;
 	}
 
-	public void setProcessInstanceId(ProcessInstanceId initiator)
+	public void setProcessInstanceId(ProcessInstanceId processInstanceId)
 	{
-		this.processInstanceId = initiator;
+		this.processInstanceId = processInstanceId;
 	}
 
 	public String getEldanexWebServicesURL()
