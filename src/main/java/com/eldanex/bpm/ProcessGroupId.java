@@ -19,9 +19,9 @@ public class ProcessGroupId implements Serializable
 		return processGroupId;
 	}
 
-	public void setProcessGroupId(String processClassId)
+	public void setProcessGroupId(String processGroupId)
 	{
-		this.processGroupId = processClassId;
+		this.processGroupId = processGroupId;
 	}
 
 	@Override
@@ -36,11 +36,11 @@ public class ProcessGroupId implements Serializable
 		// Only another ProcessGroupId can be equal. Subclasses also pass the instanceof check.
 		if (obj != null && obj instanceof ProcessGroupId)
 		{
-			ProcessGroupId defId = (ProcessGroupId) obj;
+			ProcessGroupId groupId = (ProcessGroupId) obj;
 			// Compares with the other id's toString(), which returns its raw string.
 			if (processGroupId == null)
-				return defId.toString() == null;
-			return processGroupId.equals(defId.toString());
+				return groupId.toString() == null;
+			return processGroupId.equals(groupId.toString());
 		}
 		return false;
 	}
