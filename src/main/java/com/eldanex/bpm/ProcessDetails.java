@@ -65,14 +65,10 @@ public class ProcessDetails implements Serializable
         return transferSchemeFilePointer;
     }
 
-    /**
-     * The parameter name says transferSchemeFileItems, but the value goes into
-     * transferSchemeFilePointer.
-     */
     @Deprecated
-    public void setTransferSchemeFilePointer(String transferSchemeFileItems)
+    public void setTransferSchemeFilePointer(String transferSchemeFilePointer)
     {
-        this.transferSchemeFilePointer = transferSchemeFileItems;
+        this.transferSchemeFilePointer = transferSchemeFilePointer;
     }
 
     public List<TransferSchemeFileItem> getTransferFileItems()
