@@ -12,25 +12,25 @@ import java.util.Map;
  */
 public class BPMExceptionHandler
 {
-    private static Map<ProcessInstanceId, BaseTeamsException> exception = Collections.synchronizedMap(new HashMap<ProcessInstanceId, BaseTeamsException>());
+    private static Map<ProcessInstanceId, BaseTeamsException> exceptions = Collections.synchronizedMap(new HashMap<ProcessInstanceId, BaseTeamsException>());
     
     /**
      * Returns null when nothing is recorded for the id.
      */
     public static BaseTeamsException getException(ProcessInstanceId processInstanceId)
     {
-        return exception.get(processInstanceId);
+        return exceptions.get(processInstanceId);
         
     }
     
     public static void setException(ProcessInstanceId processInstanceId, BaseTeamsException baseTeamsException)
     {
-        exception.put(processInstanceId, baseTeamsException);
+        exceptions.put(processInstanceId, baseTeamsException);
         
     }
     
     public static void removeException(ProcessInstanceId processInstanceId)
     {
-        exception.remove(processInstanceId);
+        exceptions.remove(processInstanceId);
     }
 }
