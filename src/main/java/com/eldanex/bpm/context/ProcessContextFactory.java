@@ -137,8 +137,7 @@ public class ProcessContextFactory
 	 */
 	private String getEldanexWebServiceURL(String component, String key, String name)
 	{
-		String webAppURL = Preferences.getPreference(component, key, name);
-		return webAppURL;
+		return Preferences.getPreference(component, key, name);
 	}
 
 	private String getJMSConnectionfactory()
