@@ -96,8 +96,7 @@ public class BPMMessagePublisher
 
             if(messageText instanceof String)
             {
-            	TextMessage message = null;
-            	message = session.createTextMessage();
+            	TextMessage message = session.createTextMessage();
             	
                 for (Object key : messageSelector.keySet())
                 {
@@ -112,7 +111,7 @@ public class BPMMessagePublisher
                 
                 // The delivery mode is passed again here and overrides the producer default. A
                 // time-to-live of 0 means the message never expires.
-                messageProducer.send(message, deliveryMode, Message.DEFAULT_PRIORITY, 0);
+                messageProducer.send(message, deliveryMode, Message.DEFAULT_PRIORITY, Message.DEFAULT_TIME_TO_LIVE);
             }
             else if(messageText instanceof Map)
             {
@@ -138,7 +137,7 @@ public class BPMMessagePublisher
                     }
                 }
                 
-                messageProducer.send(msg, deliveryMode, Message.DEFAULT_PRIORITY, 0);
+                messageProducer.send(msg, deliveryMode, Message.DEFAULT_PRIORITY, Message.DEFAULT_TIME_TO_LIVE);
             }
             else
             {
