@@ -42,7 +42,7 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
     private TeamsIdentifier contentManagerId;
     private TeamsIdentifier objectId;
     private String objectName;
-    private String ObjectFileName;
+    private String objectFileName;
     private String thumbnailURL;
     private SecuritySession session;
 
@@ -60,7 +60,7 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
             final String objectName, final String objectFileName, final String url, final SecuritySession session) {
         this.contentManagerId = contentManagerId;
         this.objectId = objectId;
-        ObjectFileName = objectFileName;
+        this.objectFileName = objectFileName;
         this.objectName = objectName;
         this.thumbnailURL = url;
         this.session = session;
@@ -98,7 +98,7 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
             data.setDataSource(ContentData.ContentDataSource.BYTE_ARRAY);
             data.setContentBytes(b);
             contentInfo.setId(objectId);
-            contentInfo.setContentFileName(ObjectFileName);
+            contentInfo.setContentFileName(objectFileName);
             contentInfo.setName(objectName);
             contentInfo.setContentData(data);
             // The MIME type is fixed to JPEG whatever content type the response reports.
@@ -127,16 +127,14 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
                 AssetContentServices.getInstance().saveContentInfo(contentInfoList, null, session);
             }
             // Status is true only once saveContentInfo has returned without an exception.
-            final Boolean tempBoolVal = new Boolean(true);
-            output.setStatus(tempBoolVal);
+            output.setStatus(new Boolean(true));
             // The object ID is reported on both paths so the caller can match each result to its
             // asset.
             output.setStandardOutContents(objectId.toString());
         } catch (Exception e) {
             log.error("An error occured when downloading the content from Azure to Media Management" + e.getMessage());
             log.error(e);
-            final Boolean tempBoolVal = new Boolean(false);
-            output.setStatus(tempBoolVal);
+            output.setStatus(new Boolean(false));
             output.setStandardOutContents(objectId.toString());
         } finally {
             // The stream is null when the failure happened before the response entity was read.
