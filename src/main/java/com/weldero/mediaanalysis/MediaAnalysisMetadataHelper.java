@@ -206,7 +206,7 @@ public class MediaAnalysisMetadataHelper {
 				else {
 					// Leaf values here use the id given directly under the custom key, not a path
 					// walk. Keys without a value and ids without a field in the collection are skipped.
-					field = (MetadataField) metadataMediaAnalysisCollection
+					field = metadataMediaAnalysisCollection
 							.findElementById(getTeamsIdFromMap((String) customMetadataObj.get(customKey)));
 					if (field != null && customAssetObj.get(customKey) != null)
 						field.setValue(createMetadataValue(field, customAssetObj.get(customKey).toString()));
@@ -344,7 +344,7 @@ public class MediaAnalysisMetadataHelper {
 	private void clearValuesDuringCheckIn() {
 		List<TeamsIdentifier> idList = new ArrayList<TeamsIdentifier>(teamsIdMap.values()); //copy of the map's values
 		for (TeamsIdentifier id : idList) {
-			field = (MetadataField) metadataMediaAnalysisCollection.findElementById(id);
+			field = metadataMediaAnalysisCollection.findElementById(id);
 			if (field != null && field.isTabular()) {
 				tabField = (MetadataTableField) field;
 				tabField.clearValues();
@@ -377,7 +377,7 @@ public class MediaAnalysisMetadataHelper {
 
 		if (fieldId != null) {
 			//need to get the field associated with id
-			field = (MetadataField) metadataMediaAnalysisCollection.findElementById(fieldId);
+			field = metadataMediaAnalysisCollection.findElementById(fieldId);
 			MetadataValue metaValue = null;
 			Object metaObjVal = null;
 
