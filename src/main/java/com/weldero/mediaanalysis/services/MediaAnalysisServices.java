@@ -149,9 +149,9 @@ public class MediaAnalysisServices extends BaseServices {
         Object[] params = new Object[] {request, securitySession };
         // The result is a boxed Integer and may be null. Unboxing it into an int at the caller
         // would then throw NullPointerException.
-        Integer jobs = (Integer) super.executeEjbMethod("retrieveJobsCountByStatus", params);
+        Integer jobsCount = (Integer) super.executeEjbMethod("retrieveJobsCountByStatus", params);
         log.trace("<<retrieveJobsByStatusCount()");
-		return jobs;
+		return jobsCount;
 	}
     
     public VideoInsights retrieveVideoInsights(AssetIdentifier assetIdentifier, VideoInsightRequest insightRequest, SecuritySession securitySession)throws BaseTeamsException{
