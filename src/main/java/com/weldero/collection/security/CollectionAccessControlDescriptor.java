@@ -52,8 +52,7 @@ public class CollectionAccessControlDescriptor implements Serializable
         if ( permissionName.equals(CollectionAccessPermissions.NONE) ) {
             return true;
         }
-        return ((CollectionAccessPermission)_permissionsMap
-                .get(permissionName)).isGranted();
+        return _permissionsMap.get(permissionName).isGranted();
     }
 
     // Set a given permission's value.
