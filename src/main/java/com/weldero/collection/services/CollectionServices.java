@@ -159,10 +159,10 @@ public class CollectionServices extends BaseServices {
 				sortOrder, groupBy, securitySession };
 		// The name comes from GET_COLLECTION_CHILDREN rather than a literal, so it follows that
 		// constant.
-		AssetList childAssetIds = (AssetList) super.executeEjbMethod(
+		AssetList childAssets = (AssetList) super.executeEjbMethod(
 				GET_COLLECTION_CHILDREN, params);
 		log.debug("<<<getChildren");
-		return childAssetIds;
+		return childAssets;
 	}
 
 	/**
@@ -237,18 +237,18 @@ public class CollectionServices extends BaseServices {
 	 * Adds assets to Collections.
 	 * 
 	 * @param collectionName
-	 * @param collectionIds
+	 * @param assetIds
 	 * @param selectionContext
 	 * @param securitySession
 	 * @return
 	 * @throws BaseTeamsException
 	 */
-	public CollectionOperationResult addAssetsToCollection(String collectionName,List<TeamsIdentifier> collectionIds, SelectionContext selectionContext, SecuritySession securitySession)
+	public CollectionOperationResult addAssetsToCollection(String collectionName,List<TeamsIdentifier> assetIds, SelectionContext selectionContext, SecuritySession securitySession)
 			throws BaseTeamsException {
 		log.debug(">>>addAssetsToCollection");
-		// collectionName goes before collectionIds in the array, which matches this method's
+		// collectionName goes before assetIds in the array, which matches this method's
 		// parameter order.
-		Object[] params = { collectionName,collectionIds, selectionContext, securitySession };
+		Object[] params = { collectionName,assetIds, selectionContext, securitySession };
 		CollectionOperationResult results = (CollectionOperationResult) super
 				.executeEjbMethod("addAssetsToCollection", params);
 		log.debug("<<<addAssetsToCollection");
@@ -259,17 +259,17 @@ public class CollectionServices extends BaseServices {
 	/**
 	 * Removes assets from collection.
 	 * 
-	 * @param collectionIds
+	 * @param assetIds
 	 * @param selectionContext
 	 * @param securitySession
 	 * @return
 	 * @throws BaseTeamsException
 	 */
-	public CollectionOperationResult removeAssetsFromCollection(List<TeamsIdentifier> collectionIds,
+	public CollectionOperationResult removeAssetsFromCollection(List<TeamsIdentifier> assetIds,
 			SelectionContext selectionContext,SecuritySession securitySession)
 			throws BaseTeamsException {
 		log.debug(">>>removeAssetsFromCollection");
-		Object[] params = {collectionIds, selectionContext, securitySession };
+		Object[] params = {assetIds, selectionContext, securitySession };
 		CollectionOperationResult results = (CollectionOperationResult) super
 				.executeEjbMethod("removeAssetsFromCollection", params);
 		log.debug("<<<removeAssetsFromCollection");
@@ -360,10 +360,10 @@ public class CollectionServices extends BaseServices {
 			SecuritySession securitySession) throws BaseTeamsException {
 		log.debug(">>>unpublishCollection");
 		Object[] params = { collectionId, securitySession };
-		Collection unpublishCollection = (Collection) super.executeEjbMethod(
+		Collection unpublishedCollection = (Collection) super.executeEjbMethod(
 				"unpublishCollection", params);
 		log.debug("<<<unpublishCollection");
-		return unpublishCollection;
+		return unpublishedCollection;
 	}
 
 	/**
@@ -475,10 +475,10 @@ public class CollectionServices extends BaseServices {
 		Object[] params = { collectionId, securitySession };
 		// The suppression sits on this local only, so other casts in the method are not hidden.
 		@SuppressWarnings("unchecked")
-		List<UserGroup> userGroupIdList = (List<UserGroup>) super
+		List<UserGroup> userGroupList = (List<UserGroup>) super
 				.executeEjbMethod("getUserGroupsPromotedforCollection", params);
 		log.debug("<<<getUserGroupsPromotedforCollection");
-		return userGroupIdList;
+		return userGroupList;
 	}
 
 	/**
