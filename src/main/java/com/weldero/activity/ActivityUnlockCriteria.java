@@ -39,8 +39,8 @@ public class ActivityUnlockCriteria
         return activityIdList;
     }
 
-    public void setActivityIdList( List<TeamsIdentifier> activityId )
+    public void setActivityIdList( List<TeamsIdentifier> activityIdList )
     {
-        this.activityIdList = activityId;
+        this.activityIdList = activityIdList;
     }
 }
