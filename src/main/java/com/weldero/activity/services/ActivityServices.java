@@ -115,7 +115,7 @@ public class ActivityServices extends BaseServices {
 			throws BaseTeamsException {
 
 		Object[] params = { activityDefinition, securitySession };
-		activityDefinition = (ActivityDefinition) super.executeEjbMethod("updateActivityDefinition", params);
+		super.executeEjbMethod("updateActivityDefinition", params);
 	}
 
 	public void publishActivityDefinition(TeamsIdentifier id, boolean updateSettings, SecuritySession securitySession)
